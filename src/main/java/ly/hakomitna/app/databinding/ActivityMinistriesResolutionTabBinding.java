@@ -1,0 +1,170 @@
+package ly.hakomitna.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.tabs.TabLayout;
+
+import ly.hakomitna.app.R;
+
+/**
+ * Holds typed references to the views of activity_ministries_resolution_tab. There are three
+ * separate RecyclerViews, and tableLayout is a TabLayout despite its name.
+ */
+public final class ActivityMinistriesResolutionTabBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final RecyclerView allRecycler;
+
+  @NonNull
+  public final TextView emptyState;
+
+  @NonNull
+  public final RecyclerView generalizationsRecycler;
+
+  @NonNull
+  public final NoInternetBinding noInternet;
+
+  @NonNull
+  public final ProgressBar progressBar;
+
+  @NonNull
+  public final RecyclerView resolutionsRecyclerView;
+
+  @NonNull
+  public final LinearLayout tabContainer;
+
+  @NonNull
+  public final TabLayout tableLayout;
+
+  @NonNull
+  public final MaterialToolbar toolbar;
+
+  private ActivityMinistriesResolutionTabBinding(@NonNull ConstraintLayout rootView,
+      @NonNull RecyclerView allRecycler, @NonNull TextView emptyState,
+      @NonNull RecyclerView generalizationsRecycler, @NonNull NoInternetBinding noInternet,
+      @NonNull ProgressBar progressBar, @NonNull RecyclerView resolutionsRecyclerView,
+      @NonNull LinearLayout tabContainer, @NonNull TabLayout tableLayout,
+      @NonNull MaterialToolbar toolbar) {
+    this.rootView = rootView;
+    this.allRecycler = allRecycler;
+    this.emptyState = emptyState;
+    this.generalizationsRecycler = generalizationsRecycler;
+    this.noInternet = noInternet;
+    this.progressBar = progressBar;
+    this.resolutionsRecyclerView = resolutionsRecyclerView;
+    this.tabContainer = tabContainer;
+    this.tableLayout = tableLayout;
+    this.toolbar = toolbar;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityMinistriesResolutionTabBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityMinistriesResolutionTabBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_ministries_resolution_tab, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityMinistriesResolutionTabBinding bind(@NonNull View rootView) {
+    // Leaves the block with the ID of the first required view that is missing.
+    int id;
+    // Views are checked in this order. Only the first missing one is reported, so fixing it may
+    // reveal the next.
+    missingId: {
+      id = R.ViewIds.all_recycler;
+      RecyclerView allRecycler = ViewBindings.findChildViewById(rootView, id);
+      if (allRecycler == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.empty_state;
+      TextView emptyState = ViewBindings.findChildViewById(rootView, id);
+      if (emptyState == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.generalizations_recycler;
+      RecyclerView generalizationsRecycler = ViewBindings.findChildViewById(rootView, id);
+      if (generalizationsRecycler == null) {
+        break missingId;
+      }
+
+      // This lookup uses the camel-case noInternet ID, not the no_internet ID used by the other
+      // screens. The include in this layout must carry exactly this ID.
+      id = R.ViewIds.noInternet;
+      View noInternet = ViewBindings.findChildViewById(rootView, id);
+      if (noInternet == null) {
+        break missingId;
+      }
+      // Child views inside the include are checked here. A missing one throws before progress_bar
+      // and the later views are looked up.
+      NoInternetBinding binding_noInternet = NoInternetBinding.bind(noInternet);
+
+      id = R.ViewIds.progress_bar;
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
+      if (progressBar == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.resolutionsRecyclerView;
+      RecyclerView resolutionsRecyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (resolutionsRecyclerView == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tab_container;
+      LinearLayout tabContainer = ViewBindings.findChildViewById(rootView, id);
+      if (tabContainer == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tableLayout;
+      TabLayout tableLayout = ViewBindings.findChildViewById(rootView, id);
+      if (tableLayout == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.toolbar;
+      MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
+      if (toolbar == null) {
+        break missingId;
+      }
+
+      // The root must be a ConstraintLayout. The cast runs only after all nine lookups pass.
+      return new ActivityMinistriesResolutionTabBinding((ConstraintLayout) rootView, allRecycler,
+          emptyState, generalizationsRecycler, binding_noInternet, progressBar,
+          resolutionsRecyclerView, tabContainer, tableLayout, toolbar);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,39 @@
+package ly.hakomitna.app.view.marriageScholarship;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class MarriageScholarshipViewModel_HiltModules {
+  private MarriageScholarshipViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      // This string equals the ViewModel's fully qualified class name and the map key below.
+      // Renaming or moving the class means updating both.
+      return "ly.hakomitna.app.view.marriageScholarship.MarriageScholarshipViewModel";
+    }
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("ly.hakomitna.app.view.marriageScholarship.MarriageScholarshipViewModel")
+    public abstract ViewModel binds(MarriageScholarshipViewModel vm);
+  }
+}

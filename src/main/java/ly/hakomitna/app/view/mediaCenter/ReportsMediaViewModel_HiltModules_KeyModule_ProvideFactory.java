@@ -1,0 +1,30 @@
+package ly.hakomitna.app.view.mediaCenter;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class ReportsMediaViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  // The factory holds no state, so one shared instance serves all callers and is created lazily by
+  // the holder class.
+  public static ReportsMediaViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws if provide() returns null, since a @Provides method may not yield null.
+    return Preconditions.checkNotNullFromProvides(ReportsMediaViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final ReportsMediaViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ReportsMediaViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}
