@@ -76,7 +76,7 @@ public final class ActivityBottomNavBinding implements ViewBinding {
     // The ID is stored before each lookup, so a break leaves id pointing at the first missing
     // view, which the error below names.
     missingId: {
-      id = R.ViewIds.app_bar;
+      id = R.id.app_bar;
       LinearLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
@@ -86,31 +86,31 @@ public final class ActivityBottomNavBinding implements ViewBinding {
       // root that is not a ConstraintLayout throws ClassCastException.
       ConstraintLayout container = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.iv_logo;
+      id = R.id.iv_logo;
       ImageView ivLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nav_host_fragment;
+      id = R.id.nav_host_fragment;
       FragmentContainerView navHostFragment = ViewBindings.findChildViewById(rootView, id);
       if (navHostFragment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nav_view;
+      id = R.id.nav_view;
       BottomNavigationView navView = ViewBindings.findChildViewById(rootView, id);
       if (navView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.notifications;
+      id = R.id.notifications;
       ImageView notifications = ViewBindings.findChildViewById(rootView, id);
       if (notifications == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -76,49 +76,49 @@ public final class ActivityComplainantIdentityBinding implements ViewBinding {
     // Lookups run in field order and the first null jumps out of the block, so later views are not
     // searched after a miss.
     missingId: {
-      id = R.ViewIds.citizen;
+      id = R.id.citizen;
       CardView citizen = ViewBindings.findChildViewById(rootView, id);
       if (citizen == null) {
         break missingId;
       }
 
-      id = R.ViewIds.employee;
+      id = R.id.employee;
       CardView employee = ViewBindings.findChildViewById(rootView, id);
       if (employee == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView31;
+      id = R.id.imageView31;
       ImageView imageView31 = ViewBindings.findChildViewById(rootView, id);
       if (imageView31 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView312;
+      id = R.id.imageView312;
       ImageView imageView312 = ViewBindings.findChildViewById(rootView, id);
       if (imageView312 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView28;
+      id = R.id.textView28;
       TextView textView28 = ViewBindings.findChildViewById(rootView, id);
       if (textView28 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView282;
+      id = R.id.textView282;
       TextView textView282 = ViewBindings.findChildViewById(rootView, id);
       if (textView282 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       // The toolbar is an included layout, found as a plain View and then wrapped in its own
       // binding.
       View toolbar = ViewBindings.findChildViewById(rootView, id);

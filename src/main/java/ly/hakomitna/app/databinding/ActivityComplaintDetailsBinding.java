@@ -74,43 +74,43 @@ public final class ActivityComplaintDetailsBinding implements ViewBinding {
     // Each step records its ID first, so breaking out reports exactly the view that was missing
     // rather than a generic failure.
     missingId: {
-      id = R.ViewIds.complaint_status;
+      id = R.id.complaint_status;
       TextView complaintStatus = ViewBindings.findChildViewById(rootView, id);
       if (complaintStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.number;
+      id = R.id.number;
       TextView number = ViewBindings.findChildViewById(rootView, id);
       if (number == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progress_bar;
+      id = R.id.progress_bar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.send_reply;
+      id = R.id.send_reply;
       AppCompatButton sendReply = ViewBindings.findChildViewById(rootView, id);
       if (sendReply == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       // Included toolbar layout: located as a View, then handed to ToolbarBinding for its own
       // children.
       View toolbar = ViewBindings.findChildViewById(rootView, id);

@@ -67,31 +67,31 @@ public final class ActivityComplaintInboxBinding implements ViewBinding {
     // Order matters only for the error: the first null lookup decides which ID is named in the
     // exception.
     missingId: {
-      id = R.ViewIds.close_recycler_view;
+      id = R.id.close_recycler_view;
       RecyclerView closeRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (closeRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.empty_state;
+      id = R.id.empty_state;
       LinearLayout emptyState = ViewBindings.findChildViewById(rootView, id);
       if (emptyState == null) {
         break missingId;
       }
 
-      id = R.ViewIds.open_recycler_view;
+      id = R.id.open_recycler_view;
       RecyclerView openRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (openRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tabLayout;
+      id = R.id.tabLayout;
       TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -63,13 +63,13 @@ public final class ActivityContactBinding implements ViewBinding {
     int id;
     // The first missing ID ends the search; id then names it for the exception below.
     missingId: {
-      id = R.ViewIds.contactRecyclerView;
+      id = R.id.contactRecyclerView;
       RecyclerView contactRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (contactRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.no_internet;
+      id = R.id.no_internet;
       View noInternet = ViewBindings.findChildViewById(rootView, id);
       if (noInternet == null) {
         break missingId;
@@ -78,13 +78,13 @@ public final class ActivityContactBinding implements ViewBinding {
       // still throws.
       NoInternetBinding binding_noInternet = NoInternetBinding.bind(noInternet);
 
-      id = R.ViewIds.progress_bar;
+      id = R.id.progress_bar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

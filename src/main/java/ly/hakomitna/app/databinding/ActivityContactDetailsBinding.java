@@ -136,92 +136,92 @@ public final class ActivityContactDetailsBinding implements ViewBinding {
     // missing view. Reordering the lookups changes which name is reported when several views are
     // missing.
     missingId: {
-      id = R.ViewIds.AddressContainer;
+      id = R.id.AddressContainer;
       // Searches only below rootView, so rootView's own ID never matches.
       LinearLayout AddressContainer = ViewBindings.findChildViewById(rootView, id);
       if (AddressContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.WebsiteContainer;
+      id = R.id.WebsiteContainer;
       LinearLayout WebsiteContainer = ViewBindings.findChildViewById(rootView, id);
       if (WebsiteContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.address;
+      id = R.id.address;
       TextView address = ViewBindings.findChildViewById(rootView, id);
       if (address == null) {
         break missingId;
       }
 
-      id = R.ViewIds.containerSocial;
+      id = R.id.containerSocial;
       LinearLayout containerSocial = ViewBindings.findChildViewById(rootView, id);
       if (containerSocial == null) {
         break missingId;
       }
 
-      id = R.ViewIds.email;
+      id = R.id.email;
       TextView email = ViewBindings.findChildViewById(rootView, id);
       if (email == null) {
         break missingId;
       }
 
-      id = R.ViewIds.emailContainer;
+      id = R.id.emailContainer;
       LinearLayout emailContainer = ViewBindings.findChildViewById(rootView, id);
       if (emailContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.facebook;
+      id = R.id.facebook;
       LinearLayout facebook = ViewBindings.findChildViewById(rootView, id);
       if (facebook == null) {
         break missingId;
       }
 
-      id = R.ViewIds.map;
+      id = R.id.map;
       FragmentContainerView map = ViewBindings.findChildViewById(rootView, id);
       if (map == null) {
         break missingId;
       }
 
-      id = R.ViewIds.map_container;
+      id = R.id.map_container;
       CardView mapContainer = ViewBindings.findChildViewById(rootView, id);
       if (mapContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nsv_contact_details;
+      id = R.id.nsv_contact_details;
       NestedScrollView nsvContactDetails = ViewBindings.findChildViewById(rootView, id);
       if (nsvContactDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.subtitle;
+      id = R.id.subtitle;
       TextView subtitle = ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.twitter;
+      id = R.id.twitter;
       LinearLayout twitter = ViewBindings.findChildViewById(rootView, id);
       if (twitter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.website;
+      id = R.id.website;
       TextView website = ViewBindings.findChildViewById(rootView, id);
       if (website == null) {
         break missingId;
       }
 
-      id = R.ViewIds.youtube;
+      id = R.id.youtube;
       LinearLayout youtube = ViewBindings.findChildViewById(rootView, id);
       if (youtube == null) {
         break missingId;

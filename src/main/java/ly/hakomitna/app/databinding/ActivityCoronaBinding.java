@@ -80,25 +80,25 @@ public final class ActivityCoronaBinding implements ViewBinding {
     // Each required view is looked up in turn; the first missing one ends the lookup.
     int id;
     missingId: {
-      id = R.ViewIds.coronaRecyclerView;
+      id = R.id.coronaRecyclerView;
       RecyclerView coronaRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (coronaRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.d;
+      id = R.id.d;
       TextView infoText = ViewBindings.findChildViewById(rootView, id);
       if (infoText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.materialToolbar;
+      id = R.id.materialToolbar;
       MaterialToolbar materialToolbar = ViewBindings.findChildViewById(rootView, id);
       if (materialToolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.no_internet;
+      id = R.id.no_internet;
       View noInternet = ViewBindings.findChildViewById(rootView, id);
       if (noInternet == null) {
         break missingId;
@@ -107,7 +107,7 @@ public final class ActivityCoronaBinding implements ViewBinding {
       // runs before progressBar is looked up here.
       NoInternetBinding binding_noInternet = NoInternetBinding.bind(noInternet);
 
-      id = R.ViewIds.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;

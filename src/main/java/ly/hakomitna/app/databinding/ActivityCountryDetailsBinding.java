@@ -109,19 +109,19 @@ public final class ActivityCountryDetailsBinding implements ViewBinding {
     // Every lookup first stores its ID in id, so the throw below names the first missing view in
     // this order, even if later ones are missing too.
     missingId: {
-      id = R.ViewIds.app_bar;
+      id = R.id.app_bar;
       AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.logo;
+      id = R.id.logo;
       ImageView logo = ViewBindings.findChildViewById(rootView, id);
       if (logo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.no_internet;
+      id = R.id.no_internet;
       View noInternet = ViewBindings.findChildViewById(rootView, id);
       if (noInternet == null) {
         break missingId;
@@ -130,37 +130,37 @@ public final class ActivityCountryDetailsBinding implements ViewBinding {
       // nsv_country_details is searched.
       NoInternetBinding binding_noInternet = NoInternetBinding.bind(noInternet);
 
-      id = R.ViewIds.nsv_country_details;
+      id = R.id.nsv_country_details;
       NestedScrollView nsvCountryDetails = ViewBindings.findChildViewById(rootView, id);
       if (nsvCountryDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pb_country_details;
+      id = R.id.pb_country_details;
       ProgressBar pbCountryDetails = ViewBindings.findChildViewById(rootView, id);
       if (pbCountryDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_country_details;
+      id = R.id.rv_country_details;
       RecyclerView rvCountryDetails = ViewBindings.findChildViewById(rootView, id);
       if (rvCountryDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar_layout;
+      id = R.id.toolbar_layout;
       CollapsingToolbarLayout toolbarLayout = ViewBindings.findChildViewById(rootView, id);
       if (toolbarLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_no_data;
+      id = R.id.tv_no_data;
       TextView tvNoData = ViewBindings.findChildViewById(rootView, id);
       if (tvNoData == null) {
         break missingId;

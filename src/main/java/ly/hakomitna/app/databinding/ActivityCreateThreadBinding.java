@@ -220,91 +220,91 @@ public final class ActivityCreateThreadBinding implements ViewBinding {
     // Control reaches the code after this block only through a break, because the block's last
     // statement returns.
     missingId: {
-      id = R.ViewIds.body_edit_text;
+      id = R.id.body_edit_text;
       EditText bodyEditText = ViewBindings.findChildViewById(rootView, id);
       if (bodyEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.body_title;
+      id = R.id.body_title;
       TextView bodyTitle = ViewBindings.findChildViewById(rootView, id);
       if (bodyTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottom;
+      id = R.id.bottom;
       ConstraintLayout bottom = ViewBindings.findChildViewById(rootView, id);
       if (bottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottom_nav;
+      id = R.id.bottom_nav;
       CardView bottomNav = ViewBindings.findChildViewById(rootView, id);
       if (bottomNav == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cardView;
+      id = R.id.cardView;
       CardView cardView = ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.choose_image;
+      id = R.id.choose_image;
       TextView chooseImage = ViewBindings.findChildViewById(rootView, id);
       if (chooseImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.close;
+      id = R.id.close;
       ImageView close = ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
-      id = R.ViewIds.containerChoose;
+      id = R.id.containerChoose;
       ConstraintLayout containerChoose = ViewBindings.findChildViewById(rootView, id);
       if (containerChoose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.first_image;
+      id = R.id.first_image;
       ImageView firstImage = ViewBindings.findChildViewById(rootView, id);
       if (firstImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hint;
+      id = R.id.hint;
       TextView hint = ViewBindings.findChildViewById(rootView, id);
       if (hint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView192;
+      id = R.id.imageView192;
       ImageView imageView192 = ViewBindings.findChildViewById(rootView, id);
       if (imageView192 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView193;
+      id = R.id.imageView193;
       ImageView imageView193 = ViewBindings.findChildViewById(rootView, id);
       if (imageView193 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.images_count;
+      id = R.id.images_count;
       TextView imagesCount = ViewBindings.findChildViewById(rootView, id);
       if (imagesCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgSelectMinsitryOrMunicipal;
+      id = R.id.imgSelectMinsitryOrMunicipal;
       ImageView imgSelectMinsitryOrMunicipal = ViewBindings.findChildViewById(rootView, id);
       if (imgSelectMinsitryOrMunicipal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linearLayout7;
+      id = R.id.linearLayout7;
       LinearLayout linearLayout7 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout7 == null) {
         break missingId;
@@ -315,97 +315,97 @@ public final class ActivityCreateThreadBinding implements ViewBinding {
       // not a LinearLayout fails here with ClassCastException instead of the missing-view error.
       LinearLayout mainContainer = (LinearLayout) rootView;
 
-      id = R.ViewIds.minster;
+      id = R.id.minster;
       TextView minster = ViewBindings.findChildViewById(rootView, id);
       if (minster == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pic_images;
+      id = R.id.pic_images;
       ImageView picImages = ViewBindings.findChildViewById(rootView, id);
       if (picImages == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressBar2;
+      id = R.id.progressBar2;
       ProgressBar progressBar2 = ViewBindings.findChildViewById(rootView, id);
       if (progressBar2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.remove_first_image;
+      id = R.id.remove_first_image;
       ImageView removeFirstImage = ViewBindings.findChildViewById(rootView, id);
       if (removeFirstImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.remove_second_image;
+      id = R.id.remove_second_image;
       ImageView removeSecondImage = ViewBindings.findChildViewById(rootView, id);
       if (removeSecondImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.remove_third_image;
+      id = R.id.remove_third_image;
       ImageView removeThirdImage = ViewBindings.findChildViewById(rootView, id);
       if (removeThirdImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.second_image;
+      id = R.id.second_image;
       ImageView secondImage = ViewBindings.findChildViewById(rootView, id);
       if (secondImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.selectedMinister;
+      id = R.id.selectedMinister;
       TextView selectedMinister = ViewBindings.findChildViewById(rootView, id);
       if (selectedMinister == null) {
         break missingId;
       }
 
-      id = R.ViewIds.submit;
+      id = R.id.submit;
       TextView submit = ViewBindings.findChildViewById(rootView, id);
       if (submit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.third_image;
+      id = R.id.third_image;
       ImageView thirdImage = ViewBindings.findChildViewById(rootView, id);
       if (thirdImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_edit_text;
+      id = R.id.title_edit_text;
       EditText titleEditText = ViewBindings.findChildViewById(rootView, id);
       if (titleEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtChoose;
+      id = R.id.txtChoose;
       TextView txtChoose = ViewBindings.findChildViewById(rootView, id);
       if (txtChoose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view13;
+      id = R.id.view13;
       View view13 = ViewBindings.findChildViewById(rootView, id);
       if (view13 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view142;
+      id = R.id.view142;
       View view142 = ViewBindings.findChildViewById(rootView, id);
       if (view142 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view1423;
+      id = R.id.view1423;
       View view1423 = ViewBindings.findChildViewById(rootView, id);
       if (view1423 == null) {
         break missingId;

@@ -130,85 +130,85 @@ public final class ActivityDecisionsBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.container;
+      id = R.id.container;
       ConstraintLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = R.ViewIds.container2;
+      id = R.id.container2;
       ConstraintLayout container2 = ViewBindings.findChildViewById(rootView, id);
       if (container2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.councilOfMinistersNewsCard;
+      id = R.id.councilOfMinistersNewsCard;
       CardView councilOfMinistersNewsCard = ViewBindings.findChildViewById(rootView, id);
       if (councilOfMinistersNewsCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView2;
+      id = R.id.imageView2;
       ImageView imageView2 = ViewBindings.findChildViewById(rootView, id);
       if (imageView2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView22;
+      id = R.id.imageView22;
       ImageView imageView22 = ViewBindings.findChildViewById(rootView, id);
       if (imageView22 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_ministry_logo;
+      id = R.id.iv_ministry_logo;
       ImageView ivMinistryLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivMinistryLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_ministry_logo2;
+      id = R.id.iv_ministry_logo2;
       ImageView ivMinistryLogo2 = ViewBindings.findChildViewById(rootView, id);
       if (ivMinistryLogo2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linear;
+      id = R.id.linear;
       LinearLayout linear = ViewBindings.findChildViewById(rootView, id);
       if (linear == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linear2;
+      id = R.id.linear2;
       LinearLayout linear2 = ViewBindings.findChildViewById(rootView, id);
       if (linear2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ministriesDecisionsCard;
+      id = R.id.ministriesDecisionsCard;
       CardView ministriesDecisionsCard = ViewBindings.findChildViewById(rootView, id);
       if (ministriesDecisionsCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_Title;
+      id = R.id.txt_Title;
       TextView txtTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view3;
+      id = R.id.view3;
       View view3 = ViewBindings.findChildViewById(rootView, id);
       if (view3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view32;
+      id = R.id.view32;
       View view32 = ViewBindings.findChildViewById(rootView, id);
       if (view32 == null) {
         break missingId;

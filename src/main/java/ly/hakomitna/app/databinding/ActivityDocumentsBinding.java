@@ -79,13 +79,13 @@ public final class ActivityDocumentsBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.documentsRecyclerView;
+      id = R.id.documentsRecyclerView;
       RecyclerView documentsRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (documentsRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.empty_state_documents;
+      id = R.id.empty_state_documents;
       // Found as a plain View and then bound separately. The nested bind checks the included
       // layout's own views and can throw its own missing-view error before progress_bar and
       // toolbar are checked.
@@ -95,7 +95,7 @@ public final class ActivityDocumentsBinding implements ViewBinding {
       }
       DocumentsEmptyStateBinding binding_emptyStateDocuments = DocumentsEmptyStateBinding.bind(emptyStateDocuments);
 
-      id = R.ViewIds.noInternet;
+      id = R.id.noInternet;
       // Same pattern as the empty state: a missing include is reported by this id, and a missing
       // view inside it is reported by NoInternetBinding.
       View noInternet = ViewBindings.findChildViewById(rootView, id);
@@ -104,13 +104,13 @@ public final class ActivityDocumentsBinding implements ViewBinding {
       }
       NoInternetBinding binding_noInternet = NoInternetBinding.bind(noInternet);
 
-      id = R.ViewIds.progress_bar;
+      id = R.id.progress_bar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -82,13 +82,13 @@ public final class ActivityDocumentsDetailsBinding implements ViewBinding {
     // Each lookup stores its id before searching. Breaking out of this block therefore reports the
     // first missing view, in this lookup order.
     missingId: {
-      id = R.ViewIds.BtnApplyForService;
+      id = R.id.BtnApplyForService;
       MaterialButton BtnApplyForService = ViewBindings.findChildViewById(rootView, id);
       if (BtnApplyForService == null) {
         break missingId;
       }
 
-      id = R.ViewIds.no_internet;
+      id = R.id.no_internet;
       View no_internet = ViewBindings.findChildViewById(rootView, id);
       if (no_internet == null) {
         break missingId;
@@ -97,19 +97,19 @@ public final class ActivityDocumentsDetailsBinding implements ViewBinding {
       // and can throw on its own.
       NoInternetBinding noInternet = NoInternetBinding.bind(no_internet);
 
-      id = R.ViewIds.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvDocumentDetail;
+      id = R.id.rvDocumentDetail;
       RecyclerView rvDocumentDetail = ViewBindings.findChildViewById(rootView, id);
       if (rvDocumentDetail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -74,7 +74,7 @@ public final class ActivityEmbassiesBinding implements ViewBinding {
     int id;
     missingId: {
       // The lookup order sets which id is reported when several views are missing.
-      id = R.ViewIds.no_connection;
+      id = R.id.no_connection;
       View no_connection = ViewBindings.findChildViewById(rootView, id);
       if (no_connection == null) {
         break missingId;
@@ -83,19 +83,19 @@ public final class ActivityEmbassiesBinding implements ViewBinding {
       // inside that view, not one of these.
       NoInternetBinding noConnection = NoInternetBinding.bind(no_connection);
 
-      id = R.ViewIds.progress_bar;
+      id = R.id.progress_bar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

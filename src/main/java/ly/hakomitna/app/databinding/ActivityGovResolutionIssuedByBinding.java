@@ -67,19 +67,19 @@ public final class ActivityGovResolutionIssuedByBinding implements ViewBinding {
   public static ActivityGovResolutionIssuedByBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.progress_bar;
+      id = R.id.progress_bar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       // Found as a plain View because only ToolbarBinding.bind needs its concrete type.
       View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {

@@ -63,13 +63,13 @@ public final class ActivityKnowledgeCenterBinding implements ViewBinding {
     // The lookup order decides which id is reported: if both cards are missing, containerLiveVideo
     // is named.
     missingId: {
-      id = R.ViewIds.containerLiveVideo;
+      id = R.id.containerLiveVideo;
       CardView containerLiveVideo = ViewBindings.findChildViewById(rootView, id);
       if (containerLiveVideo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.containerVideoLibrary;
+      id = R.id.containerVideoLibrary;
       CardView containerVideoLibrary = ViewBindings.findChildViewById(rootView, id);
       if (containerVideoLibrary == null) {
         break missingId;

@@ -15,7 +15,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import ly.hakomitna.app.R;
-import ly.hakomitna.app.R.ViewIds;
 
 /**
  * Holds the views of the activity_language layout. bind either sets every field or throws, so no
@@ -98,7 +97,7 @@ public final class ActivityLanguageBinding implements ViewBinding {
     // Any failed lookup jumps past the return to the throw, and id still holds the view that was
     // not found.
     missingId: {
-      id = ViewIds.btnArabic;
+      id = R.id.btnArabic;
       AppCompatButton btnArabic = ViewBindings.findChildViewById(rootView, id);
       if (btnArabic == null) {
         break missingId;
@@ -106,43 +105,43 @@ public final class ActivityLanguageBinding implements ViewBinding {
 
       // The layout id is btn_continue but the field is btnContinue. Renaming the id means changing
       // it here too.
-      id = ViewIds.btn_continue;
+      id = R.id.btn_continue;
       AppCompatButton btnContinue = ViewBindings.findChildViewById(rootView, id);
       if (btnContinue == null) {
         break missingId;
       }
 
-      id = ViewIds.btnEnglish;
+      id = R.id.btnEnglish;
       AppCompatButton btnEnglish = ViewBindings.findChildViewById(rootView, id);
       if (btnEnglish == null) {
         break missingId;
       }
 
-      id = ViewIds.imageView11;
+      id = R.id.imageView11;
       ImageView imageView11 = ViewBindings.findChildViewById(rootView, id);
       if (imageView11 == null) {
         break missingId;
       }
 
-      id = ViewIds.linearLayout2;
+      id = R.id.linearLayout2;
       LinearLayout linearLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout2 == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_not_now;
+      id = R.id.tv_not_now;
       TextView tvNotNow = ViewBindings.findChildViewById(rootView, id);
       if (tvNotNow == null) {
         break missingId;
       }
 
-      id = ViewIds.txtSubtitle;
+      id = R.id.txtSubtitle;
       TextView txtSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (txtSubtitle == null) {
         break missingId;
       }
 
-      id = ViewIds.txtTitle;
+      id = R.id.txtTitle;
       TextView txtTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;

@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.appbar.MaterialToolbar;
 
 import ly.hakomitna.app.R;
-import ly.hakomitna.app.R.ViewIds;
 
 /**
  * Holds the views of the activity_language_settings layout. An instance exists only if all five
@@ -81,31 +80,31 @@ public final class ActivityLanguageSettingsBinding implements ViewBinding {
     // the exception.
     missingId: {
       // The id is app_bar while the field is appBar.
-      id = ViewIds.app_bar;
+      id = R.id.app_bar;
       MaterialToolbar appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
-      id = ViewIds.arabicCheck;
+      id = R.id.arabicCheck;
       ImageView arabicCheck = ViewBindings.findChildViewById(rootView, id);
       if (arabicCheck == null) {
         break missingId;
       }
 
-      id = ViewIds.arabicLanguageContainer;
+      id = R.id.arabicLanguageContainer;
       LinearLayout arabicLanguageContainer = ViewBindings.findChildViewById(rootView, id);
       if (arabicLanguageContainer == null) {
         break missingId;
       }
 
-      id = ViewIds.englishCheck;
+      id = R.id.englishCheck;
       ImageView englishCheck = ViewBindings.findChildViewById(rootView, id);
       if (englishCheck == null) {
         break missingId;
       }
 
-      id = ViewIds.englishLanguageContainer;
+      id = R.id.englishLanguageContainer;
       LinearLayout englishLanguageContainer = ViewBindings.findChildViewById(rootView, id);
       if (englishLanguageContainer == null) {
         break missingId;

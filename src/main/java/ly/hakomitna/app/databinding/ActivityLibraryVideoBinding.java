@@ -15,7 +15,6 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.appbar.MaterialToolbar;
 
 import ly.hakomitna.app.R;
-import ly.hakomitna.app.R.ViewIds;
 
 /**
  * Holds the views of the activity_library_video layout, including the binding of the included
@@ -79,13 +78,13 @@ public final class ActivityLibraryVideoBinding implements ViewBinding {
     // Each lookup records its id so the first missing view can be reported by name.
     int id;
     missingId: {
-      id = ViewIds.materialToolbar;
+      id = R.id.materialToolbar;
       MaterialToolbar materialToolbar = ViewBindings.findChildViewById(rootView, id);
       if (materialToolbar == null) {
         break missingId;
       }
 
-      id = ViewIds.noInternet;
+      id = R.id.noInternet;
       // This is the root of an included layout, so it is found as a plain View and wrapped in its
       // own binding.
       View noInternet = ViewBindings.findChildViewById(rootView, id);
@@ -96,20 +95,20 @@ public final class ActivityLibraryVideoBinding implements ViewBinding {
       // a missing progressBar is reported.
       NoInternetBinding binding_noInternet = NoInternetBinding.bind(noInternet);
 
-      id = ViewIds.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       // The id rv_featured_media maps to the field rvFeaturedMedia.
-      id = ViewIds.rv_featured_media;
+      id = R.id.rv_featured_media;
       RecyclerView rvFeaturedMedia = ViewBindings.findChildViewById(rootView, id);
       if (rvFeaturedMedia == null) {
         break missingId;
       }
 
-      id = ViewIds.videoLibraryRecyclerView;
+      id = R.id.videoLibraryRecyclerView;
       RecyclerView videoLibraryRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (videoLibraryRecyclerView == null) {
         break missingId;

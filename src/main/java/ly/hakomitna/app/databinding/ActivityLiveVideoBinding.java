@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBindings;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
 
 import ly.hakomitna.app.R;
-import ly.hakomitna.app.R.ViewIds;
 
 /**
  * Holds the single YouTubePlayerView of the activity_live_video layout.
@@ -58,7 +57,7 @@ public final class ActivityLiveVideoBinding implements ViewBinding {
     int id;
     missingId: {
       // This is the only required view. If it is missing, bind always throws.
-      id = ViewIds.youtube_player_view;
+      id = R.id.youtube_player_view;
       YouTubePlayerView youtubePlayerView = ViewBindings.findChildViewById(rootView, id);
       if (youtubePlayerView == null) {
         break missingId;

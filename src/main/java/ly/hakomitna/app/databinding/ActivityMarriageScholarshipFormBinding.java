@@ -17,7 +17,6 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.appbar.MaterialToolbar;
 
 import ly.hakomitna.app.R;
-import ly.hakomitna.app.R.ViewIds;
 
 /**
  * Holds the views of the activity_marriage_scholarship_form layout. Every one of the sixteen
@@ -134,100 +133,100 @@ public final class ActivityMarriageScholarshipFormBinding implements ViewBinding
     int id;
     // Lookups run in field order, so when several views are missing only the first one is named.
     missingId: {
-      id = ViewIds.btnSubmit;
+      id = R.id.btnSubmit;
       AppCompatButton btnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
-      id = ViewIds.family_document_id;
+      id = R.id.family_document_id;
       EditText familyDocumentId = ViewBindings.findChildViewById(rootView, id);
       if (familyDocumentId == null) {
         break missingId;
       }
 
-      id = ViewIds.family_record_id;
+      id = R.id.family_record_id;
       EditText familyRecordId = ViewBindings.findChildViewById(rootView, id);
       if (familyRecordId == null) {
         break missingId;
       }
 
-      id = ViewIds.husband_birthday;
+      id = R.id.husband_birthday;
       EditText husbandBirthday = ViewBindings.findChildViewById(rootView, id);
       if (husbandBirthday == null) {
         break missingId;
       }
 
-      id = ViewIds.husband_nid;
+      id = R.id.husband_nid;
       EditText husbandNid = ViewBindings.findChildViewById(rootView, id);
       if (husbandNid == null) {
         break missingId;
       }
 
-      id = ViewIds.husband_phone;
+      id = R.id.husband_phone;
       EditText husbandPhone = ViewBindings.findChildViewById(rootView, id);
       if (husbandPhone == null) {
         break missingId;
       }
 
-      id = ViewIds.marriage_date;
+      id = R.id.marriage_date;
       EditText marriageDate = ViewBindings.findChildViewById(rootView, id);
       if (marriageDate == null) {
         break missingId;
       }
 
-      id = ViewIds.marriageDateTxt;
+      id = R.id.marriageDateTxt;
       TextView marriageDateTxt = ViewBindings.findChildViewById(rootView, id);
       if (marriageDateTxt == null) {
         break missingId;
       }
 
-      id = ViewIds.municipal_edit_text;
+      id = R.id.municipal_edit_text;
       TextView municipalEditText = ViewBindings.findChildViewById(rootView, id);
       if (municipalEditText == null) {
         break missingId;
       }
 
       // This local is the layout's LinearLayout and is not the ViewGroup passed to inflate.
-      id = ViewIds.parent;
+      id = R.id.parent;
       LinearLayout parent = ViewBindings.findChildViewById(rootView, id);
       if (parent == null) {
         break missingId;
       }
 
       // pb_pin and progress_bar are two separate ProgressBars. Keep them apart when renaming ids.
-      id = ViewIds.pb_pin;
+      id = R.id.pb_pin;
       ProgressBar pbPin = ViewBindings.findChildViewById(rootView, id);
       if (pbPin == null) {
         break missingId;
       }
 
       // The id here is progress_bar, not progressBar as in other layouts.
-      id = ViewIds.progress_bar;
+      id = R.id.progress_bar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = ViewIds.toolbar;
+      id = R.id.toolbar;
       MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = ViewIds.wife_birthday;
+      id = R.id.wife_birthday;
       EditText wifeBirthday = ViewBindings.findChildViewById(rootView, id);
       if (wifeBirthday == null) {
         break missingId;
       }
 
-      id = ViewIds.wife_nid;
+      id = R.id.wife_nid;
       EditText wifeNid = ViewBindings.findChildViewById(rootView, id);
       if (wifeNid == null) {
         break missingId;
       }
 
-      id = ViewIds.wife_phone;
+      id = R.id.wife_phone;
       EditText wifePhone = ViewBindings.findChildViewById(rootView, id);
       if (wifePhone == null) {
         break missingId;

@@ -15,7 +15,6 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.appbar.MaterialToolbar;
 
 import ly.hakomitna.app.R;
-import ly.hakomitna.app.R.ViewIds;
 
 /**
  * Holds the views of the activity_marrige_status layout, including the binding of the included
@@ -74,7 +73,7 @@ public final class ActivityMarrigeStatusBinding implements ViewBinding {
     // Each lookup records its id so the first missing view can be reported by name.
     int id;
     missingId: {
-      id = ViewIds.noInternet;
+      id = R.id.noInternet;
       // The included layout's root is found as a plain View, then wrapped in NoInternetBinding.
       View noInternet = ViewBindings.findChildViewById(rootView, id);
       if (noInternet == null) {
@@ -84,19 +83,19 @@ public final class ActivityMarrigeStatusBinding implements ViewBinding {
       // first.
       NoInternetBinding binding_noInternet = NoInternetBinding.bind(noInternet);
 
-      id = ViewIds.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = ViewIds.rvMarrigeStatus;
+      id = R.id.rvMarrigeStatus;
       RecyclerView rvMarrigeStatus = ViewBindings.findChildViewById(rootView, id);
       if (rvMarrigeStatus == null) {
         break missingId;
       }
 
-      id = ViewIds.toolbar;
+      id = R.id.toolbar;
       MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

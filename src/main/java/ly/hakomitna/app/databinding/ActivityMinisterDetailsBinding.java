@@ -205,169 +205,169 @@ public final class ActivityMinisterDetailsBinding implements ViewBinding {
     missingId: {
       // id is set before each lookup, so after a break it still holds the ID of the view that was
       // not found.
-      id = R.ViewIds.WebsiteContainer;
+      id = R.id.WebsiteContainer;
       LinearLayout WebsiteContainer = ViewBindings.findChildViewById(rootView, id);
       if (WebsiteContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.age_container;
+      id = R.id.age_container;
       LinearLayout ageContainer = ViewBindings.findChildViewById(rootView, id);
       if (ageContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.app_bar;
+      id = R.id.app_bar;
       AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.container_cv;
+      id = R.id.container_cv;
       LinearLayout containerCv = ViewBindings.findChildViewById(rootView, id);
       if (containerCv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.containerSocial;
+      id = R.id.containerSocial;
       LinearLayout containerSocial = ViewBindings.findChildViewById(rootView, id);
       if (containerSocial == null) {
         break missingId;
       }
 
-      id = R.ViewIds.degree_container;
+      id = R.id.degree_container;
       LinearLayout degreeContainer = ViewBindings.findChildViewById(rootView, id);
       if (degreeContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.divider_age;
+      id = R.id.divider_age;
       View dividerAge = ViewBindings.findChildViewById(rootView, id);
       if (dividerAge == null) {
         break missingId;
       }
 
-      id = R.ViewIds.divider_email;
+      id = R.id.divider_email;
       View dividerEmail = ViewBindings.findChildViewById(rootView, id);
       if (dividerEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.divider_website;
+      id = R.id.divider_website;
       View dividerWebsite = ViewBindings.findChildViewById(rootView, id);
       if (dividerWebsite == null) {
         break missingId;
       }
 
-      id = R.ViewIds.email;
+      id = R.id.email;
       TextView email = ViewBindings.findChildViewById(rootView, id);
       if (email == null) {
         break missingId;
       }
 
-      id = R.ViewIds.emailContainer;
+      id = R.id.emailContainer;
       LinearLayout emailContainer = ViewBindings.findChildViewById(rootView, id);
       if (emailContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.facebook;
+      id = R.id.facebook;
       LinearLayout facebook = ViewBindings.findChildViewById(rootView, id);
       if (facebook == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageIcon;
+      id = R.id.imageIcon;
       ImageView imageIcon = ViewBindings.findChildViewById(rootView, id);
       if (imageIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linearLayout5;
+      id = R.id.linearLayout5;
       LinearLayout linearLayout5 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linearLayout6;
+      id = R.id.linearLayout6;
       LinearLayout linearLayout6 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linked_in;
+      id = R.id.linked_in;
       LinearLayout linkedIn = ViewBindings.findChildViewById(rootView, id);
       if (linkedIn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.logo;
+      id = R.id.logo;
       ImageView logo = ViewBindings.findChildViewById(rootView, id);
       if (logo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nsv_contact_details;
+      id = R.id.nsv_contact_details;
       NestedScrollView nsvContactDetails = ViewBindings.findChildViewById(rootView, id);
       if (nsvContactDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView10;
+      id = R.id.textView10;
       TextView textView10 = ViewBindings.findChildViewById(rootView, id);
       if (textView10 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar_layout;
+      id = R.id.toolbar_layout;
       CollapsingToolbarLayout toolbarLayout = ViewBindings.findChildViewById(rootView, id);
       if (toolbarLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_age;
+      id = R.id.tv_age;
       TextView tvAge = ViewBindings.findChildViewById(rootView, id);
       if (tvAge == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_degree;
+      id = R.id.tv_degree;
       TextView tvDegree = ViewBindings.findChildViewById(rootView, id);
       if (tvDegree == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_job;
+      id = R.id.tv_job;
       TextView tvJob = ViewBindings.findChildViewById(rootView, id);
       if (tvJob == null) {
         break missingId;
       }
 
-      id = R.ViewIds.twitter;
+      id = R.id.twitter;
       LinearLayout twitter = ViewBindings.findChildViewById(rootView, id);
       if (twitter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view;
+      id = R.id.view;
       View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }
 
-      id = R.ViewIds.website;
+      id = R.id.website;
       TextView website = ViewBindings.findChildViewById(rootView, id);
       if (website == null) {
         break missingId;

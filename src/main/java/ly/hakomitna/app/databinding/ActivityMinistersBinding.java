@@ -78,7 +78,7 @@ public final class ActivityMinistersBinding implements ViewBinding {
     // Leaves the block with the ID of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.cl_ministers;
+      id = R.id.cl_ministers;
       ConstraintLayout clMinisters = ViewBindings.findChildViewById(rootView, id);
       if (clMinisters == null) {
         break missingId;
@@ -86,7 +86,7 @@ public final class ActivityMinistersBinding implements ViewBinding {
 
       // The include is found as a plain View by the ID set on the include tag, so its root type is
       // not checked here.
-      id = R.ViewIds.no_internet;
+      id = R.id.no_internet;
       View noInternet = ViewBindings.findChildViewById(rootView, id);
       if (noInternet == null) {
         break missingId;
@@ -95,19 +95,19 @@ public final class ActivityMinistersBinding implements ViewBinding {
       // pb_resolution and the later views are checked.
       NoInternetBinding binding_noInternet = NoInternetBinding.bind(noInternet);
 
-      id = R.ViewIds.pb_resolution;
+      id = R.id.pb_resolution;
       ProgressBar pbResolution = ViewBindings.findChildViewById(rootView, id);
       if (pbResolution == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_ministers;
+      id = R.id.rv_ministers;
       RecyclerView rvMinisters = ViewBindings.findChildViewById(rootView, id);
       if (rvMinisters == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -78,13 +78,13 @@ public final class ActivityMinistriesResolutionBinding implements ViewBinding {
     // Leaves the block with the ID of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.contactRecyclerView;
+      id = R.id.contactRecyclerView;
       RecyclerView contactRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (contactRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.empty_state;
+      id = R.id.empty_state;
       TextView emptyState = ViewBindings.findChildViewById(rootView, id);
       if (emptyState == null) {
         break missingId;
@@ -92,7 +92,7 @@ public final class ActivityMinistriesResolutionBinding implements ViewBinding {
 
       // The include is found as a plain View by the ID on the include tag and then wrapped in its
       // own binding.
-      id = R.ViewIds.no_internet;
+      id = R.id.no_internet;
       View noInternet = ViewBindings.findChildViewById(rootView, id);
       if (noInternet == null) {
         break missingId;
@@ -101,13 +101,13 @@ public final class ActivityMinistriesResolutionBinding implements ViewBinding {
       // toolbar are checked.
       NoInternetBinding binding_noInternet = NoInternetBinding.bind(noInternet);
 
-      id = R.ViewIds.progress_bar;
+      id = R.id.progress_bar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -100,19 +100,19 @@ public final class ActivityMinistriesResolutionTabBinding implements ViewBinding
     // Views are checked in this order. Only the first missing one is reported, so fixing it may
     // reveal the next.
     missingId: {
-      id = R.ViewIds.all_recycler;
+      id = R.id.all_recycler;
       RecyclerView allRecycler = ViewBindings.findChildViewById(rootView, id);
       if (allRecycler == null) {
         break missingId;
       }
 
-      id = R.ViewIds.empty_state;
+      id = R.id.empty_state;
       TextView emptyState = ViewBindings.findChildViewById(rootView, id);
       if (emptyState == null) {
         break missingId;
       }
 
-      id = R.ViewIds.generalizations_recycler;
+      id = R.id.generalizations_recycler;
       RecyclerView generalizationsRecycler = ViewBindings.findChildViewById(rootView, id);
       if (generalizationsRecycler == null) {
         break missingId;
@@ -120,7 +120,7 @@ public final class ActivityMinistriesResolutionTabBinding implements ViewBinding
 
       // This lookup uses the camel-case noInternet ID, not the no_internet ID used by the other
       // screens. The include in this layout must carry exactly this ID.
-      id = R.ViewIds.noInternet;
+      id = R.id.noInternet;
       View noInternet = ViewBindings.findChildViewById(rootView, id);
       if (noInternet == null) {
         break missingId;
@@ -129,31 +129,31 @@ public final class ActivityMinistriesResolutionTabBinding implements ViewBinding
       // and the later views are looked up.
       NoInternetBinding binding_noInternet = NoInternetBinding.bind(noInternet);
 
-      id = R.ViewIds.progress_bar;
+      id = R.id.progress_bar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.resolutionsRecyclerView;
+      id = R.id.resolutionsRecyclerView;
       RecyclerView resolutionsRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (resolutionsRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tab_container;
+      id = R.id.tab_container;
       LinearLayout tabContainer = ViewBindings.findChildViewById(rootView, id);
       if (tabContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tableLayout;
+      id = R.id.tableLayout;
       TabLayout tableLayout = ViewBindings.findChildViewById(rootView, id);
       if (tableLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

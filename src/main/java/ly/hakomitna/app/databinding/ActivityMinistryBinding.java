@@ -60,7 +60,7 @@ public final class ActivityMinistryBinding implements ViewBinding {
     // Leaves the block with the ID of the required view if it is missing.
     int id;
     missingId: {
-      id = R.ViewIds.ministryFrameLayout;
+      id = R.id.ministryFrameLayout;
       FrameLayout ministryFrameLayout = ViewBindings.findChildViewById(rootView, id);
       if (ministryFrameLayout == null) {
         break missingId;

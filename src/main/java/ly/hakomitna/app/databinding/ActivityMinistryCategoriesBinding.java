@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.appbar.MaterialToolbar;
 
 import ly.hakomitna.app.R;
-import ly.hakomitna.app.R.ViewIds;
 
 /**
  * Typed handles to the views of the activity_ministry_categories layout. Every field is non-null
@@ -105,55 +104,55 @@ public final class ActivityMinistryCategoriesBinding implements ViewBinding {
     missingId: {
       // Lookups run in this order and stop at the first miss, so only one missing id is reported
       // even when several are absent.
-      id = ViewIds.about_ministry;
+      id = R.id.about_ministry;
       TextView aboutMinistry = ViewBindings.findChildViewById(rootView, id);
       if (aboutMinistry == null) {
         break missingId;
       }
 
-      id = ViewIds.complaint;
+      id = R.id.complaint;
       LinearLayout complaint = ViewBindings.findChildViewById(rootView, id);
       if (complaint == null) {
         break missingId;
       }
 
-      id = ViewIds.minister;
+      id = R.id.minister;
       LinearLayout minister = ViewBindings.findChildViewById(rootView, id);
       if (minister == null) {
         break missingId;
       }
 
-      id = ViewIds.ministry_details;
+      id = R.id.ministry_details;
       LinearLayout ministryDetails = ViewBindings.findChildViewById(rootView, id);
       if (ministryDetails == null) {
         break missingId;
       }
 
-      id = ViewIds.news;
+      id = R.id.news;
       LinearLayout news = ViewBindings.findChildViewById(rootView, id);
       if (news == null) {
         break missingId;
       }
 
-      id = ViewIds.resolutions;
+      id = R.id.resolutions;
       LinearLayout resolutions = ViewBindings.findChildViewById(rootView, id);
       if (resolutions == null) {
         break missingId;
       }
 
-      id = ViewIds.textView14;
+      id = R.id.textView14;
       TextView textView14 = ViewBindings.findChildViewById(rootView, id);
       if (textView14 == null) {
         break missingId;
       }
 
-      id = ViewIds.toolbar;
+      id = R.id.toolbar;
       MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = ViewIds.votes;
+      id = R.id.votes;
       LinearLayout votes = ViewBindings.findChildViewById(rootView, id);
       if (votes == null) {
         break missingId;

@@ -16,7 +16,6 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.appbar.MaterialToolbar;
 
 import ly.hakomitna.app.R;
-import ly.hakomitna.app.R.ViewIds;
 
 /**
  * Typed handles to activity_ministry_news. The no_connection include is exposed as its own nested
@@ -82,13 +81,13 @@ public final class ActivityMinistryNewsBinding implements ViewBinding {
     // Each lookup records its id first, so the first missing view can be named in the error.
     int id;
     missingId: {
-      id = ViewIds.empty_state;
+      id = R.id.empty_state;
       TextView emptyState = ViewBindings.findChildViewById(rootView, id);
       if (emptyState == null) {
         break missingId;
       }
 
-      id = ViewIds.no_connection;
+      id = R.id.no_connection;
       // Looked up as a plain View because it is the root of an included layout. Its own children
       // are resolved by NoInternetBinding.bind.
       View noConnection = ViewBindings.findChildViewById(rootView, id);
@@ -99,13 +98,13 @@ public final class ActivityMinistryNewsBinding implements ViewBinding {
       // instead of taking the missing-id path below.
       NoInternetBinding binding_noConnection = NoInternetBinding.bind(noConnection);
 
-      id = ViewIds.progress_bar;
+      id = R.id.progress_bar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = ViewIds.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
@@ -113,7 +112,7 @@ public final class ActivityMinistryNewsBinding implements ViewBinding {
 
       // The toolbar id is also used in other layouts. The lookup is confined to this rootView, so
       // they never clash.
-      id = ViewIds.toolbar;
+      id = R.id.toolbar;
       MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -17,7 +17,6 @@ import androidx.viewbinding.ViewBindings;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import ly.hakomitna.app.R;
-import ly.hakomitna.app.R.ViewIds;
 
 /**
  * Typed handles to the sixteen views of activity_name. All are required, and bind fails on the
@@ -136,13 +135,13 @@ public final class ActivityNameBinding implements ViewBinding {
     missingId: {
       // Renaming or removing any of these ids in the layout makes bind throw, naming only the
       // first absent one even if later views are missing too.
-      id = ViewIds.avatar;
+      id = R.id.avatar;
       CircleImageView avatar = ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
-      id = ViewIds.btn_confirm;
+      id = R.id.btn_confirm;
       // The result is cast to AppCompatButton on assignment. A btn_confirm of some other view type
       // throws ClassCastException instead of reaching the missing-id report. The same holds for
       // every typed lookup here.
@@ -151,79 +150,79 @@ public final class ActivityNameBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.containerName;
+      id = R.id.containerName;
       ConstraintLayout containerName = ViewBindings.findChildViewById(rootView, id);
       if (containerName == null) {
         break missingId;
       }
 
-      id = ViewIds.containerPic;
+      id = R.id.containerPic;
       ConstraintLayout containerPic = ViewBindings.findChildViewById(rootView, id);
       if (containerPic == null) {
         break missingId;
       }
 
-      id = ViewIds.etName;
+      id = R.id.etName;
       EditText etName = ViewBindings.findChildViewById(rootView, id);
       if (etName == null) {
         break missingId;
       }
 
-      id = ViewIds.imageView15;
+      id = R.id.imageView15;
       ImageView imageView15 = ViewBindings.findChildViewById(rootView, id);
       if (imageView15 == null) {
         break missingId;
       }
 
-      id = ViewIds.imgClose;
+      id = R.id.imgClose;
       ImageView imgClose = ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
       }
 
-      id = ViewIds.imgPlus;
+      id = R.id.imgPlus;
       ImageView imgPlus = ViewBindings.findChildViewById(rootView, id);
       if (imgPlus == null) {
         break missingId;
       }
 
-      id = ViewIds.textView13;
+      id = R.id.textView13;
       TextView textView13 = ViewBindings.findChildViewById(rootView, id);
       if (textView13 == null) {
         break missingId;
       }
 
-      id = ViewIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = ViewIds.txr;
+      id = R.id.txr;
       TextView txr = ViewBindings.findChildViewById(rootView, id);
       if (txr == null) {
         break missingId;
       }
 
-      id = ViewIds.txtCountDown;
+      id = R.id.txtCountDown;
       TextView txtCountDown = ViewBindings.findChildViewById(rootView, id);
       if (txtCountDown == null) {
         break missingId;
       }
 
-      id = ViewIds.txtLater;
+      id = R.id.txtLater;
       TextView txtLater = ViewBindings.findChildViewById(rootView, id);
       if (txtLater == null) {
         break missingId;
       }
 
-      id = ViewIds.txtWeWillSend;
+      id = R.id.txtWeWillSend;
       TextView txtWeWillSend = ViewBindings.findChildViewById(rootView, id);
       if (txtWeWillSend == null) {
         break missingId;
       }
 
-      id = ViewIds.view7;
+      id = R.id.view7;
       // view7 and vline are typed as plain View, so a widget of any type with these ids passes the
       // check.
       View view7 = ViewBindings.findChildViewById(rootView, id);
@@ -231,7 +230,7 @@ public final class ActivityNameBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.vline;
+      id = R.id.vline;
       View vline = ViewBindings.findChildViewById(rootView, id);
       if (vline == null) {
         break missingId;

@@ -15,7 +15,6 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.appbar.MaterialToolbar;
 
 import ly.hakomitna.app.R;
-import ly.hakomitna.app.R.ViewIds;
 
 /**
  * Typed handles to activity_news. Both lists are required RecyclerViews, and the no-internet
@@ -80,13 +79,13 @@ public final class ActivityNewsBinding implements ViewBinding {
     // Each lookup records its id first, so the first missing view can be named in the error.
     int id;
     missingId: {
-      id = ViewIds.materialToolbar;
+      id = R.id.materialToolbar;
       MaterialToolbar materialToolbar = ViewBindings.findChildViewById(rootView, id);
       if (materialToolbar == null) {
         break missingId;
       }
 
-      id = ViewIds.noInternet;
+      id = R.id.noInternet;
       // This is the root of an included layout, so it is found as a plain View. Its children are
       // resolved by NoInternetBinding.bind, whose failures propagate unchanged rather than through
       // the missing-id report.
@@ -96,7 +95,7 @@ public final class ActivityNewsBinding implements ViewBinding {
       }
       NoInternetBinding binding_noInternet = NoInternetBinding.bind(noInternet);
 
-      id = ViewIds.progress_bar;
+      id = R.id.progress_bar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
@@ -104,13 +103,13 @@ public final class ActivityNewsBinding implements ViewBinding {
 
       // The lookup uses the id rv_feautured_news exactly as spelled. A layout that names this list
       // any other way fails here.
-      id = ViewIds.rv_feautured_news;
+      id = R.id.rv_feautured_news;
       RecyclerView rvFeauturedNews = ViewBindings.findChildViewById(rootView, id);
       if (rvFeauturedNews == null) {
         break missingId;
       }
 
-      id = ViewIds.rv_news;
+      id = R.id.rv_news;
       RecyclerView rvNews = ViewBindings.findChildViewById(rootView, id);
       if (rvNews == null) {
         break missingId;

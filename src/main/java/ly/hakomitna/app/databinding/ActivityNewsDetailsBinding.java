@@ -18,7 +18,6 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 
 import ly.hakomitna.app.R;
-import ly.hakomitna.app.R.ViewIds;
 
 /**
  * Typed handles to activity_news_details, whose root is a CoordinatorLayout. All ten child views
@@ -108,13 +107,13 @@ public final class ActivityNewsDetailsBinding implements ViewBinding {
     // Each lookup records its id first, so the first missing view can be named in the error.
     int id;
     missingId: {
-      id = ViewIds.body;
+      id = R.id.body;
       TextView body = ViewBindings.findChildViewById(rootView, id);
       if (body == null) {
         break missingId;
       }
 
-      id = ViewIds.collapsing_toolbar;
+      id = R.id.collapsing_toolbar;
       // The result is cast to CollapsingToolbarLayout on assignment. A different widget under this
       // id throws ClassCastException rather than being reported as missing.
       CollapsingToolbarLayout collapsingToolbar = ViewBindings.findChildViewById(rootView, id);
@@ -122,7 +121,7 @@ public final class ActivityNewsDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.iv_seperator;
+      id = R.id.iv_seperator;
       // Typed as plain View, so a widget of any type with the id iv_seperator satisfies this
       // check.
       View ivSeperator = ViewBindings.findChildViewById(rootView, id);
@@ -130,13 +129,13 @@ public final class ActivityNewsDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.newsImage;
+      id = R.id.newsImage;
       ImageView newsImage = ViewBindings.findChildViewById(rootView, id);
       if (newsImage == null) {
         break missingId;
       }
 
-      id = ViewIds.no_internet;
+      id = R.id.no_internet;
       // This is the root of the included layout, found as a plain View. Its own children are
       // checked by NoInternetBinding.bind below.
       View noInternet = ViewBindings.findChildViewById(rootView, id);
@@ -147,19 +146,19 @@ public final class ActivityNewsDetailsBinding implements ViewBinding {
       // this method's missing id.
       NoInternetBinding binding_noInternet = NoInternetBinding.bind(noInternet);
 
-      id = ViewIds.pb_news_details;
+      id = R.id.pb_news_details;
       ProgressBar pbNewsDetails = ViewBindings.findChildViewById(rootView, id);
       if (pbNewsDetails == null) {
         break missingId;
       }
 
-      id = ViewIds.textContainer;
+      id = R.id.textContainer;
       ConstraintLayout textContainer = ViewBindings.findChildViewById(rootView, id);
       if (textContainer == null) {
         break missingId;
       }
 
-      id = ViewIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
@@ -167,13 +166,13 @@ public final class ActivityNewsDetailsBinding implements ViewBinding {
 
       // The toolbar and title ids recur in other layouts. The lookup is confined to this rootView,
       // so they never clash.
-      id = ViewIds.toolbar;
+      id = R.id.toolbar;
       MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_date;
+      id = R.id.tv_date;
       TextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;

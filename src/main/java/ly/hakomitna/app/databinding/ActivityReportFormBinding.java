@@ -97,43 +97,43 @@ public final class ActivityReportFormBinding implements ViewBinding {
     // Stops at the first missing view; id then holds that view's ID.
     int id;
     missingId: {
-      id = R.ViewIds.body_edit_text;
+      id = R.id.body_edit_text;
       EditText bodyEditText = ViewBindings.findChildViewById(rootView, id);
       if (bodyEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.button;
+      id = R.id.button;
       AppCompatButton button = ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checkbox;
+      id = R.id.checkbox;
       CheckBox checkbox = ViewBindings.findChildViewById(rootView, id);
       if (checkbox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checkbox_text;
+      id = R.id.checkbox_text;
       TextView checkboxText = ViewBindings.findChildViewById(rootView, id);
       if (checkboxText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_edit_text;
+      id = R.id.title_edit_text;
       EditText titleEditText = ViewBindings.findChildViewById(rootView, id);
       if (titleEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -91,13 +91,13 @@ public final class ActivityReportsLibraryBinding implements ViewBinding {
     // Stops at the first missing view; id then holds that view's ID.
     int id;
     missingId: {
-      id = R.ViewIds.materialToolbar;
+      id = R.id.materialToolbar;
       MaterialToolbar materialToolbar = ViewBindings.findChildViewById(rootView, id);
       if (materialToolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.noInternet;
+      id = R.id.noInternet;
       View noInternet = ViewBindings.findChildViewById(rootView, id);
       if (noInternet == null) {
         break missingId;
@@ -106,25 +106,25 @@ public final class ActivityReportsLibraryBinding implements ViewBinding {
       // root view.
       NoInternetBinding binding_noInternet = NoInternetBinding.bind(noInternet);
 
-      id = R.ViewIds.noReportsLayout;
+      id = R.id.noReportsLayout;
       LinearLayout noReportsLayout = ViewBindings.findChildViewById(rootView, id);
       if (noReportsLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_featured_media;
+      id = R.id.rv_featured_media;
       RecyclerView rvFeaturedMedia = ViewBindings.findChildViewById(rootView, id);
       if (rvFeaturedMedia == null) {
         break missingId;
       }
 
-      id = R.ViewIds.videoLibraryRecyclerView;
+      id = R.id.videoLibraryRecyclerView;
       RecyclerView videoLibraryRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (videoLibraryRecyclerView == null) {
         break missingId;

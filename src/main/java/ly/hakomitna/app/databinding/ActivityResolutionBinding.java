@@ -107,7 +107,7 @@ public final class ActivityResolutionBinding implements ViewBinding {
     // Stops at the first missing view; id then holds that view's ID.
     int id;
     missingId: {
-      id = R.ViewIds.decisionsRecyclerView;
+      id = R.id.decisionsRecyclerView;
       // The result is assigned straight to the declared type. A view of another class under this
       // ID throws ClassCastException here, which the null check below never sees.
       RecyclerView decisionsRecyclerView = ViewBindings.findChildViewById(rootView, id);
@@ -115,13 +115,13 @@ public final class ActivityResolutionBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.empty_state;
+      id = R.id.empty_state;
       TextView emptyState = ViewBindings.findChildViewById(rootView, id);
       if (emptyState == null) {
         break missingId;
       }
 
-      id = R.ViewIds.noInternet;
+      id = R.id.noInternet;
       View noInternet = ViewBindings.findChildViewById(rootView, id);
       if (noInternet == null) {
         break missingId;
@@ -130,37 +130,37 @@ public final class ActivityResolutionBinding implements ViewBinding {
       // include must carry that ID on its top view.
       NoInternetBinding binding_noInternet = NoInternetBinding.bind(noInternet);
 
-      id = R.ViewIds.progress_bar;
+      id = R.id.progress_bar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.publications_recycler;
+      id = R.id.publications_recycler;
       RecyclerView publicationsRecycler = ViewBindings.findChildViewById(rootView, id);
       if (publicationsRecycler == null) {
         break missingId;
       }
 
-      id = R.ViewIds.resolutions_recycler;
+      id = R.id.resolutions_recycler;
       RecyclerView resolutionsRecycler = ViewBindings.findChildViewById(rootView, id);
       if (resolutionsRecycler == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tab_container;
+      id = R.id.tab_container;
       LinearLayout tabContainer = ViewBindings.findChildViewById(rootView, id);
       if (tabContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tableLayout;
+      id = R.id.tableLayout;
       TabLayout tableLayout = ViewBindings.findChildViewById(rootView, id);
       if (tableLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -132,19 +132,19 @@ public final class ActivityResolutionDetailsBinding implements ViewBinding {
     // Stops at the first missing view; id then holds that view's ID.
     int id;
     missingId: {
-      id = R.ViewIds.dot;
+      id = R.id.dot;
       ImageView dot = ViewBindings.findChildViewById(rootView, id);
       if (dot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgPreview;
+      id = R.id.imgPreview;
       ImageView imgPreview = ViewBindings.findChildViewById(rootView, id);
       if (imgPreview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linearLayout;
+      id = R.id.linearLayout;
       // A view of another class under this ID throws ClassCastException on assignment. The null
       // check only catches absence, not a wrong type.
       ConstraintLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
@@ -154,7 +154,7 @@ public final class ActivityResolutionDetailsBinding implements ViewBinding {
 
       // This layout tags the include with no_internet, while the other screens use noInternet. The
       // field is named noInternet either way.
-      id = R.ViewIds.no_internet;
+      id = R.id.no_internet;
       View noInternet = ViewBindings.findChildViewById(rootView, id);
       if (noInternet == null) {
         break missingId;
@@ -163,19 +163,19 @@ public final class ActivityResolutionDetailsBinding implements ViewBinding {
       // included layout's top view.
       NoInternetBinding binding_noInternet = NoInternetBinding.bind(noInternet);
 
-      id = R.ViewIds.nsv_resolution_details;
+      id = R.id.nsv_resolution_details;
       NestedScrollView nsvResolutionDetails = ViewBindings.findChildViewById(rootView, id);
       if (nsvResolutionDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pb_resolution;
+      id = R.id.pb_resolution;
       ProgressBar pbResolution = ViewBindings.findChildViewById(rootView, id);
       if (pbResolution == null) {
         break missingId;
       }
 
-      id = R.ViewIds.previewImageView;
+      id = R.id.previewImageView;
       // Declared as AppCompatButton, so the view under this ID must be that class or a subclass,
       // whatever the field name suggests.
       AppCompatButton previewImageView = ViewBindings.findChildViewById(rootView, id);
@@ -183,7 +183,7 @@ public final class ActivityResolutionDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.textView;
+      id = R.id.textView;
       // The lookup requires an ImageView here; a TextView under this ID would throw
       // ClassCastException on assignment.
       ImageView textView = ViewBindings.findChildViewById(rootView, id);
@@ -191,37 +191,37 @@ public final class ActivityResolutionDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_date;
+      id = R.id.tv_date;
       TextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_resolution_category;
+      id = R.id.tv_resolution_category;
       TextView tvResolutionCategory = ViewBindings.findChildViewById(rootView, id);
       if (tvResolutionCategory == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtResolutionNo;
+      id = R.id.txtResolutionNo;
       TextView txtResolutionNo = ViewBindings.findChildViewById(rootView, id);
       if (txtResolutionNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_resolution_title;
+      id = R.id.txt_resolution_title;
       TextView txtResolutionTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtResolutionTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view8;
+      id = R.id.view8;
       View view8 = ViewBindings.findChildViewById(rootView, id);
       if (view8 == null) {
         break missingId;

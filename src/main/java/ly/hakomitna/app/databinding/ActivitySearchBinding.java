@@ -21,7 +21,6 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 import ly.hakomitna.app.R;
-import ly.hakomitna.app.R.ViewIds;
 
 /**
  * Typed references to the views of the search layout. An instance exists only after every one of
@@ -147,31 +146,31 @@ public final class ActivitySearchBinding implements ViewBinding {
     // Views are looked up in this fixed order, so when several are missing only the first one is
     // reported.
     missingId: {
-      id = ViewIds.btn_search;
+      id = R.id.btn_search;
       Button btnSearch = ViewBindings.findChildViewById(rootView, id);
       if (btnSearch == null) {
         break missingId;
       }
 
-      id = ViewIds.cl_content;
+      id = R.id.cl_content;
       ConstraintLayout clContent = ViewBindings.findChildViewById(rootView, id);
       if (clContent == null) {
         break missingId;
       }
 
-      id = ViewIds.et_search;
+      id = R.id.et_search;
       TextInputEditText etSearch = ViewBindings.findChildViewById(rootView, id);
       if (etSearch == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_back_search;
+      id = R.id.iv_back_search;
       ImageView ivBackSearch = ViewBindings.findChildViewById(rootView, id);
       if (ivBackSearch == null) {
         break missingId;
       }
 
-      id = ViewIds.no_internet;
+      id = R.id.no_internet;
       View noInternet = ViewBindings.findChildViewById(rootView, id);
       if (noInternet == null) {
         break missingId;
@@ -184,67 +183,67 @@ public final class ActivitySearchBinding implements ViewBinding {
       // is not a CoordinatorLayout.
       CoordinatorLayout parent = (CoordinatorLayout) rootView;
 
-      id = ViewIds.pb_search;
+      id = R.id.pb_search;
       ProgressBar pbSearch = ViewBindings.findChildViewById(rootView, id);
       if (pbSearch == null) {
         break missingId;
       }
 
-      id = ViewIds.pb_searching;
+      id = R.id.pb_searching;
       ProgressBar pbSearching = ViewBindings.findChildViewById(rootView, id);
       if (pbSearching == null) {
         break missingId;
       }
 
-      id = ViewIds.rv_search_results;
+      id = R.id.rv_search_results;
       RecyclerView rvSearchResults = ViewBindings.findChildViewById(rootView, id);
       if (rvSearchResults == null) {
         break missingId;
       }
 
-      id = ViewIds.rv_years;
+      id = R.id.rv_years;
       RecyclerView rvYears = ViewBindings.findChildViewById(rootView, id);
       if (rvYears == null) {
         break missingId;
       }
 
-      id = ViewIds.textView3;
+      id = R.id.textView3;
       TextView textView3 = ViewBindings.findChildViewById(rootView, id);
       if (textView3 == null) {
         break missingId;
       }
 
-      id = ViewIds.textView4;
+      id = R.id.textView4;
       TextView textView4 = ViewBindings.findChildViewById(rootView, id);
       if (textView4 == null) {
         break missingId;
       }
 
-      id = ViewIds.til_search;
+      id = R.id.til_search;
       TextInputLayout tilSearch = ViewBindings.findChildViewById(rootView, id);
       if (tilSearch == null) {
         break missingId;
       }
 
-      id = ViewIds.toolbar;
+      id = R.id.toolbar;
       MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_search_subtitle;
+      id = R.id.tv_search_subtitle;
       TextView tvSearchSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSearchSubtitle == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_search_title;
+      id = R.id.tv_search_title;
       TextView tvSearchTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSearchTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.view2;
+      id = R.id.view2;
       View view2 = ViewBindings.findChildViewById(rootView, id);
       if (view2 == null) {
         break missingId;

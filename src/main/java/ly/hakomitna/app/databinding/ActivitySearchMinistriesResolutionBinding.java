@@ -18,7 +18,6 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.tabs.TabLayout;
 
 import ly.hakomitna.app.R;
-import ly.hakomitna.app.R.ViewIds;
 
 /**
  * Typed references to the views of the ministries resolution search layout. An instance exists
@@ -104,19 +103,19 @@ public final class ActivitySearchMinistriesResolutionBinding implements ViewBind
     // The lookup order is fixed, and the first missing view ends the search and names that view in
     // the exception.
     missingId: {
-      id = ViewIds.all_recycler;
+      id = R.id.all_recycler;
       RecyclerView allRecycler = ViewBindings.findChildViewById(rootView, id);
       if (allRecycler == null) {
         break missingId;
       }
 
-      id = ViewIds.empty_state;
+      id = R.id.empty_state;
       TextView emptyState = ViewBindings.findChildViewById(rootView, id);
       if (emptyState == null) {
         break missingId;
       }
 
-      id = ViewIds.generalizations_recycler;
+      id = R.id.generalizations_recycler;
       RecyclerView generalizationsRecycler = ViewBindings.findChildViewById(rootView, id);
       if (generalizationsRecycler == null) {
         break missingId;
@@ -124,38 +123,38 @@ public final class ActivitySearchMinistriesResolutionBinding implements ViewBind
 
       // The include here has the id noInternet rather than no_internet. A rename in the layout has
       // to be matched on this line.
-      id = ViewIds.noInternet;
+      id = R.id.noInternet;
       View noInternet = ViewBindings.findChildViewById(rootView, id);
       if (noInternet == null) {
         break missingId;
       }
       NoInternetBinding binding_noInternet = NoInternetBinding.bind(noInternet);
 
-      id = ViewIds.progress_bar;
+      id = R.id.progress_bar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = ViewIds.resolutionsRecyclerView;
+      id = R.id.resolutionsRecyclerView;
       RecyclerView resolutionsRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (resolutionsRecyclerView == null) {
         break missingId;
       }
 
-      id = ViewIds.tab_container;
+      id = R.id.tab_container;
       LinearLayout tabContainer = ViewBindings.findChildViewById(rootView, id);
       if (tabContainer == null) {
         break missingId;
       }
 
-      id = ViewIds.tableLayout;
+      id = R.id.tableLayout;
       TabLayout tableLayout = ViewBindings.findChildViewById(rootView, id);
       if (tableLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.toolbar;
+      id = R.id.toolbar;
       MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -21,7 +21,6 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 import ly.hakomitna.app.R;
-import ly.hakomitna.app.R.ViewIds;
 
 /**
  * Typed references to the views of the news search layout. An instance exists only after every one
@@ -143,7 +142,7 @@ public final class ActivitySearchNewsBinding implements ViewBinding {
     // Views are checked in this fixed order, so when several are missing only the first one is
     // reported.
     missingId: {
-      id = ViewIds.btn_search;
+      id = R.id.btn_search;
       // The button here is held as an AppCompatButton. A view of another type under this id fails
       // with ClassCastException.
       AppCompatButton btnSearch = ViewBindings.findChildViewById(rootView, id);
@@ -151,31 +150,31 @@ public final class ActivitySearchNewsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.cl_content;
+      id = R.id.cl_content;
       ConstraintLayout clContent = ViewBindings.findChildViewById(rootView, id);
       if (clContent == null) {
         break missingId;
       }
 
-      id = ViewIds.emptyStateContainer;
+      id = R.id.emptyStateContainer;
       ConstraintLayout emptyStateContainer = ViewBindings.findChildViewById(rootView, id);
       if (emptyStateContainer == null) {
         break missingId;
       }
 
-      id = ViewIds.et_search;
+      id = R.id.et_search;
       TextInputEditText etSearch = ViewBindings.findChildViewById(rootView, id);
       if (etSearch == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_back_search;
+      id = R.id.iv_back_search;
       ImageView ivBackSearch = ViewBindings.findChildViewById(rootView, id);
       if (ivBackSearch == null) {
         break missingId;
       }
 
-      id = ViewIds.no_internet;
+      id = R.id.no_internet;
       View noInternet = ViewBindings.findChildViewById(rootView, id);
       if (noInternet == null) {
         break missingId;
@@ -188,49 +187,49 @@ public final class ActivitySearchNewsBinding implements ViewBinding {
       // is not a CoordinatorLayout.
       CoordinatorLayout parent = (CoordinatorLayout) rootView;
 
-      id = ViewIds.pb_searching;
+      id = R.id.pb_searching;
       ProgressBar pbSearching = ViewBindings.findChildViewById(rootView, id);
       if (pbSearching == null) {
         break missingId;
       }
 
-      id = ViewIds.rvContainer;
+      id = R.id.rvContainer;
       ConstraintLayout rvContainer = ViewBindings.findChildViewById(rootView, id);
       if (rvContainer == null) {
         break missingId;
       }
 
-      id = ViewIds.rvRecentSearch;
+      id = R.id.rvRecentSearch;
       RecyclerView rvRecentSearch = ViewBindings.findChildViewById(rootView, id);
       if (rvRecentSearch == null) {
         break missingId;
       }
 
-      id = ViewIds.til_search;
+      id = R.id.til_search;
       TextInputLayout tilSearch = ViewBindings.findChildViewById(rootView, id);
       if (tilSearch == null) {
         break missingId;
       }
 
-      id = ViewIds.toolbar;
+      id = R.id.toolbar;
       MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_recentSearch;
+      id = R.id.tv_recentSearch;
       TextView tvRecentSearch = ViewBindings.findChildViewById(rootView, id);
       if (tvRecentSearch == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_search_subtitle;
+      id = R.id.tv_search_subtitle;
       TextView tvSearchSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSearchSubtitle == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_search_title;
+      id = R.id.tv_search_title;
       // In this layout the view under tv_search_title is held as an ImageView, unlike the TextView
       // under the same id in the plain search layout. Code using this field must treat it as an
       // ImageView.
@@ -239,7 +238,7 @@ public final class ActivitySearchNewsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.txt_delete;
+      id = R.id.txt_delete;
       TextView txtDelete = ViewBindings.findChildViewById(rootView, id);
       if (txtDelete == null) {
         break missingId;

@@ -16,7 +16,6 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.appbar.MaterialToolbar;
 
 import ly.hakomitna.app.R;
-import ly.hakomitna.app.R.ViewIds;
 
 /**
  * Typed references to the views of the news search results layout. An instance exists only after
@@ -91,38 +90,38 @@ public final class ActivitySearchResultNewsBinding implements ViewBinding {
     missingId: {
       // This layout uses the noInternet id for the include, like the ministries screen and unlike
       // the other search screens.
-      id = ViewIds.noInternet;
+      id = R.id.noInternet;
       View noInternet = ViewBindings.findChildViewById(rootView, id);
       if (noInternet == null) {
         break missingId;
       }
       NoInternetBinding binding_noInternet = NoInternetBinding.bind(noInternet);
 
-      id = ViewIds.pb_search;
+      id = R.id.pb_search;
       ProgressBar pbSearch = ViewBindings.findChildViewById(rootView, id);
       if (pbSearch == null) {
         break missingId;
       }
 
-      id = ViewIds.rv_search_results;
+      id = R.id.rv_search_results;
       RecyclerView rvSearchResults = ViewBindings.findChildViewById(rootView, id);
       if (rvSearchResults == null) {
         break missingId;
       }
 
-      id = ViewIds.toolbar;
+      id = R.id.toolbar;
       MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_no_results;
+      id = R.id.tv_no_results;
       TextView tvNoResults = ViewBindings.findChildViewById(rootView, id);
       if (tvNoResults == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_no_results_sub;
+      id = R.id.tv_no_results_sub;
       TextView tvNoResultsSub = ViewBindings.findChildViewById(rootView, id);
       if (tvNoResultsSub == null) {
         break missingId;

@@ -104,19 +104,19 @@ public final class ActivitySearchResultsBinding implements ViewBinding {
     // A failed lookup breaks out with id still holding that view's id. Lookups run in this order,
     // so only the first missing view is reported.
     missingId: {
-      id = R.ViewIds.decisionsRecyclerView;
+      id = R.id.decisionsRecyclerView;
       RecyclerView decisionsRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (decisionsRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.empty_state;
+      id = R.id.empty_state;
       TextView emptyState = ViewBindings.findChildViewById(rootView, id);
       if (emptyState == null) {
         break missingId;
       }
 
-      id = R.ViewIds.noInternet;
+      id = R.id.noInternet;
       View noInternet = ViewBindings.findChildViewById(rootView, id);
       if (noInternet == null) {
         break missingId;
@@ -125,37 +125,37 @@ public final class ActivitySearchResultsBinding implements ViewBinding {
       // NoInternetBinding.bind, not here.
       NoInternetBinding binding_noInternet = NoInternetBinding.bind(noInternet);
 
-      id = R.ViewIds.progress_bar;
+      id = R.id.progress_bar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.publications_recycler;
+      id = R.id.publications_recycler;
       RecyclerView publicationsRecycler = ViewBindings.findChildViewById(rootView, id);
       if (publicationsRecycler == null) {
         break missingId;
       }
 
-      id = R.ViewIds.resolutions_recycler;
+      id = R.id.resolutions_recycler;
       RecyclerView resolutionsRecycler = ViewBindings.findChildViewById(rootView, id);
       if (resolutionsRecycler == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tab_container;
+      id = R.id.tab_container;
       LinearLayout tabContainer = ViewBindings.findChildViewById(rootView, id);
       if (tabContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tableLayout;
+      id = R.id.tableLayout;
       TabLayout tableLayout = ViewBindings.findChildViewById(rootView, id);
       if (tableLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

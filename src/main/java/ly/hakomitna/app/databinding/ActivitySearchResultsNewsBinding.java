@@ -85,7 +85,7 @@ public final class ActivitySearchResultsNewsBinding implements ViewBinding {
     int id;
     // Breaking out leaves id set to the first view that could not be found, in this lookup order.
     missingId: {
-      id = R.ViewIds.noInternet;
+      id = R.id.noInternet;
       View noInternet = ViewBindings.findChildViewById(rootView, id);
       if (noInternet == null) {
         break missingId;
@@ -93,31 +93,31 @@ public final class ActivitySearchResultsNewsBinding implements ViewBinding {
       // Missing views inside the included layout are reported by NoInternetBinding.bind.
       NoInternetBinding binding_noInternet = NoInternetBinding.bind(noInternet);
 
-      id = R.ViewIds.pb_search;
+      id = R.id.pb_search;
       ProgressBar pbSearch = ViewBindings.findChildViewById(rootView, id);
       if (pbSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_search_results;
+      id = R.id.rv_search_results;
       RecyclerView rvSearchResults = ViewBindings.findChildViewById(rootView, id);
       if (rvSearchResults == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_no_results;
+      id = R.id.tv_no_results;
       TextView tvNoResults = ViewBindings.findChildViewById(rootView, id);
       if (tvNoResults == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_no_results_sub;
+      id = R.id.tv_no_results_sub;
       TextView tvNoResultsSub = ViewBindings.findChildViewById(rootView, id);
       if (tvNoResultsSub == null) {
         break missingId;

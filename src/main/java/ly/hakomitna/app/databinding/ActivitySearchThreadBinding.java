@@ -111,25 +111,25 @@ public final class ActivitySearchThreadBinding implements ViewBinding {
     // On the first failed lookup, id keeps that view's id for the message. Later views are not
     // checked.
     missingId: {
-      id = R.ViewIds.cl_content;
+      id = R.id.cl_content;
       ConstraintLayout clContent = ViewBindings.findChildViewById(rootView, id);
       if (clContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.emptyStateContainer;
+      id = R.id.emptyStateContainer;
       ConstraintLayout emptyStateContainer = ViewBindings.findChildViewById(rootView, id);
       if (emptyStateContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_search;
+      id = R.id.et_search;
       TextInputEditText etSearch = ViewBindings.findChildViewById(rootView, id);
       if (etSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_back_search;
+      id = R.id.iv_back_search;
       ImageView ivBackSearch = ViewBindings.findChildViewById(rootView, id);
       if (ivBackSearch == null) {
         break missingId;
@@ -137,7 +137,7 @@ public final class ActivitySearchThreadBinding implements ViewBinding {
 
       // In this layout the include is found under no_internet. Views missing inside it fail in
       // NoInternetBinding.bind.
-      id = R.ViewIds.no_internet;
+      id = R.id.no_internet;
       View noInternet = ViewBindings.findChildViewById(rootView, id);
       if (noInternet == null) {
         break missingId;
@@ -148,25 +148,25 @@ public final class ActivitySearchThreadBinding implements ViewBinding {
       // root of another type throws ClassCastException.
       CoordinatorLayout parent = (CoordinatorLayout) rootView;
 
-      id = R.ViewIds.til_search;
+      id = R.id.til_search;
       TextInputLayout tilSearch = ViewBindings.findChildViewById(rootView, id);
       if (tilSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_search_subtitle;
+      id = R.id.tv_search_subtitle;
       TextView tvSearchSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSearchSubtitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_search_title;
+      id = R.id.tv_search_title;
       ImageView tvSearchTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSearchTitle == null) {
         break missingId;

@@ -87,7 +87,7 @@ public final class ActivityServiceGuideWebViewBinding implements ViewBinding {
       // A root of another type throws ClassCastException before any lookup.
       ConstraintLayout containerConstraint = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.noInternet;
+      id = R.id.noInternet;
       View noInternet = ViewBindings.findChildViewById(rootView, id);
       if (noInternet == null) {
         break missingId;
@@ -95,13 +95,13 @@ public final class ActivityServiceGuideWebViewBinding implements ViewBinding {
       // Views missing inside this include are reported by NoInternetBinding.bind.
       NoInternetBinding binding_noInternet = NoInternetBinding.bind(noInternet);
 
-      id = R.ViewIds.progress_bar;
+      id = R.id.progress_bar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.serverError;
+      id = R.id.serverError;
       View serverError = ViewBindings.findChildViewById(rootView, id);
       if (serverError == null) {
         break missingId;
@@ -109,13 +109,13 @@ public final class ActivityServiceGuideWebViewBinding implements ViewBinding {
       // Views missing inside this include are reported by ServerErrorBinding.bind.
       ServerErrorBinding binding_serverError = ServerErrorBinding.bind(serverError);
 
-      id = R.ViewIds.serviceGuidWebView;
+      id = R.id.serviceGuidWebView;
       WebView serviceGuidWebView = ViewBindings.findChildViewById(rootView, id);
       if (serviceGuidWebView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

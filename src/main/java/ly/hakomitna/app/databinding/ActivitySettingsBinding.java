@@ -64,13 +64,13 @@ public final class ActivitySettingsBinding implements ViewBinding {
     // A failed lookup breaks out with id naming the missing view. app_bar is checked before
     // notification.
     missingId: {
-      id = R.ViewIds.app_bar;
+      id = R.id.app_bar;
       MaterialToolbar appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.notification;
+      id = R.id.notification;
       LinearLayout notification = ViewBindings.findChildViewById(rootView, id);
       if (notification == null) {
         break missingId;

@@ -134,13 +134,13 @@ public final class ActivityStatisticBinding implements ViewBinding {
     // Each step stores its id before searching. A break therefore leaves id naming the first
     // missing view, in this lookup order.
     missingId: {
-      id = R.ViewIds.chapters_recyclerView;
+      id = R.id.chapters_recyclerView;
       RecyclerView chaptersRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (chaptersRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.containerChapters;
+      id = R.id.containerChapters;
       ConstraintLayout containerChapters = ViewBindings.findChildViewById(rootView, id);
       if (containerChapters == null) {
         break missingId;
@@ -150,25 +150,25 @@ public final class ActivityStatisticBinding implements ViewBinding {
       // own id cannot be found that way. The root is reused as containerConstraint instead.
       ConstraintLayout containerConstraint = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.containerFunds;
+      id = R.id.containerFunds;
       ConstraintLayout containerFunds = ViewBindings.findChildViewById(rootView, id);
       if (containerFunds == null) {
         break missingId;
       }
 
-      id = R.ViewIds.containerNested;
+      id = R.id.containerNested;
       NestedScrollView containerNested = ViewBindings.findChildViewById(rootView, id);
       if (containerNested == null) {
         break missingId;
       }
 
-      id = R.ViewIds.funds_recyclerView;
+      id = R.id.funds_recyclerView;
       RecyclerView fundsRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (fundsRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.noInternet;
+      id = R.id.noInternet;
       View noInternet = ViewBindings.findChildViewById(rootView, id);
       NoInternetBinding binding_noInternet;
       // The included no-internet layout gets its own binding. Its bind can throw too if that
@@ -179,13 +179,13 @@ public final class ActivityStatisticBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.progress_bar;
+      id = R.id.progress_bar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.serverError;
+      id = R.id.serverError;
       View serverError = ViewBindings.findChildViewById(rootView, id);
       ServerErrorBinding binding_serverError;
       if (serverError != null) {
@@ -194,43 +194,43 @@ public final class ActivityStatisticBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_numbers;
+      id = R.id.txt_numbers;
       TextView txtNumbers = ViewBindings.findChildViewById(rootView, id);
       if (txtNumbers == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_numbers_fund;
+      id = R.id.txt_numbers_fund;
       TextView txtNumbersFund = ViewBindings.findChildViewById(rootView, id);
       if (txtNumbersFund == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_statistic_Title;
+      id = R.id.txt_statistic_Title;
       TextView txtStatisticTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtStatisticTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_statistic_Title_fund;
+      id = R.id.txt_statistic_Title_fund;
       TextView txtStatisticTitleFund = ViewBindings.findChildViewById(rootView, id);
       if (txtStatisticTitleFund == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_title;
+      id = R.id.txt_title;
       TextView txtTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_title_fund;
+      id = R.id.txt_title_fund;
       TextView txtTitleFund = ViewBindings.findChildViewById(rootView, id);
       if (txtTitleFund == null) {
         break missingId;

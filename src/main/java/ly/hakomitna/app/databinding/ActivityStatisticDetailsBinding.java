@@ -123,25 +123,25 @@ public final class ActivityStatisticDetailsBinding implements ViewBinding {
     // id always holds the id being searched. The exception after this block therefore names the
     // first missing view in this order.
     missingId: {
-      id = R.ViewIds.containerChapters;
+      id = R.id.containerChapters;
       ConstraintLayout containerChapters = ViewBindings.findChildViewById(rootView, id);
       if (containerChapters == null) {
         break missingId;
       }
 
-      id = R.ViewIds.containerData;
+      id = R.id.containerData;
       LinearLayout containerData = ViewBindings.findChildViewById(rootView, id);
       if (containerData == null) {
         break missingId;
       }
 
-      id = R.ViewIds.containerInfo;
+      id = R.id.containerInfo;
       LinearLayout containerInfo = ViewBindings.findChildViewById(rootView, id);
       if (containerInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.noInternet;
+      id = R.id.noInternet;
       View noInternet = ViewBindings.findChildViewById(rootView, id);
       NoInternetBinding binding_noInternet;
       if (noInternet != null) {
@@ -152,55 +152,55 @@ public final class ActivityStatisticDetailsBinding implements ViewBinding {
 
       // This local is the NestedScrollView whose id is parent. It is unrelated to the parent
       // argument of inflate.
-      id = R.ViewIds.parent;
+      id = R.id.parent;
       NestedScrollView parent = ViewBindings.findChildViewById(rootView, id);
       if (parent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progress_bar;
+      id = R.id.progress_bar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_statisticDetails;
+      id = R.id.rv_statisticDetails;
       RecyclerView rvStatisticDetails = ViewBindings.findChildViewById(rootView, id);
       if (rvStatisticDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_statisticDetails_container;
+      id = R.id.rv_statisticDetails_container;
       CardView rvStatisticDetailsContainer = ViewBindings.findChildViewById(rootView, id);
       if (rvStatisticDetailsContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView4;
+      id = R.id.textView4;
       TextView textView4 = ViewBindings.findChildViewById(rootView, id);
       if (textView4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_desc;
+      id = R.id.txt_desc;
       TextView txtDesc = ViewBindings.findChildViewById(rootView, id);
       if (txtDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_numbers;
+      id = R.id.txt_numbers;
       TextView txtNumbers = ViewBindings.findChildViewById(rootView, id);
       if (txtNumbers == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtSubtitle;
+      id = R.id.txtSubtitle;
       TextView txtSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (txtSubtitle == null) {
         break missingId;
@@ -208,7 +208,7 @@ public final class ActivityStatisticDetailsBinding implements ViewBinding {
 
       // This id is txt_Title with a capital T. Resource names are case-sensitive, so it is a
       // different id from the txt_title the statistic screen uses.
-      id = R.ViewIds.txt_Title;
+      id = R.id.txt_Title;
       TextView txtTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;

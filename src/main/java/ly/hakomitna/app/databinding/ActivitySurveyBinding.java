@@ -64,13 +64,13 @@ public final class ActivitySurveyBinding implements ViewBinding {
     // If both views are missing, the exception names rvSurvey, because it is checked first and id
     // stops there.
     missingId: {
-      id = R.ViewIds.rvSurvey;
+      id = R.id.rvSurvey;
       RecyclerView rvSurvey = ViewBindings.findChildViewById(rootView, id);
       if (rvSurvey == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -80,19 +80,19 @@ public final class ActivitySurveyLoginBinding implements ViewBinding {
   public static ActivitySurveyLoginBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.btnNext;
+      id = R.id.btnNext;
       FloatingActionButton btnNext = ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
-      id = R.ViewIds.card;
+      id = R.id.card;
       MaterialCardView card = ViewBindings.findChildViewById(rootView, id);
       if (card == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etPhoneNumber;
+      id = R.id.etPhoneNumber;
       EditText etPhoneNumber = ViewBindings.findChildViewById(rootView, id);
       if (etPhoneNumber == null) {
         break missingId;
@@ -100,13 +100,13 @@ public final class ActivitySurveyLoginBinding implements ViewBinding {
 
       // This layout looks up its progress bar by the id progressBar, not progress_bar as the
       // statistic screens do. Renaming either breaks its lookup.
-      id = R.ViewIds.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

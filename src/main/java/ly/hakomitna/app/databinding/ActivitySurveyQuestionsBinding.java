@@ -71,19 +71,19 @@ public final class ActivitySurveyQuestionsBinding implements ViewBinding {
     // Lookups run rvSurvey, toolbar, then tvTitle. id is left on the first missing one, and the
     // exception reports it by resource name.
     missingId: {
-      id = R.ViewIds.rvSurvey;
+      id = R.id.rvSurvey;
       RecyclerView rvSurvey = ViewBindings.findChildViewById(rootView, id);
       if (rvSurvey == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -74,7 +74,7 @@ public final class ActivityTaxonomiesBinding implements ViewBinding {
     // A missing view breaks out of the block with its id kept for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.noInternet;
+      id = R.id.noInternet;
       View noInternet = ViewBindings.findChildViewById(rootView, id);
       if (noInternet == null) {
         break missingId;
@@ -84,19 +84,19 @@ public final class ActivityTaxonomiesBinding implements ViewBinding {
 
       // The layout id is progress_bar while the field is progressBar. The layout must use the id,
       // not the field name.
-      id = R.ViewIds.progress_bar;
+      id = R.id.progress_bar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.taxonomiesRecyclerView;
+      id = R.id.taxonomiesRecyclerView;
       RecyclerView taxonomiesRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (taxonomiesRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -164,13 +164,13 @@ public final class ActivityThreadDetailsBinding implements ViewBinding {
     // Lookups run in alphabetical field order. When several views are missing, the error names the
     // first one in that order.
     missingId: {
-      id = R.ViewIds.avatar;
+      id = R.id.avatar;
       CircleImageView avatar = ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cardView2;
+      id = R.id.cardView2;
       CardView cardView2 = ViewBindings.findChildViewById(rootView, id);
       if (cardView2 == null) {
         break missingId;
@@ -178,25 +178,25 @@ public final class ActivityThreadDetailsBinding implements ViewBinding {
 
       // Snake-case ids map to camel-case fields. The layout must use the id, complaint_title here,
       // not the field name.
-      id = R.ViewIds.complaint_title;
+      id = R.id.complaint_title;
       TextView complaintTitle = ViewBindings.findChildViewById(rootView, id);
       if (complaintTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.created_at;
+      id = R.id.created_at;
       TextView createdAt = ViewBindings.findChildViewById(rootView, id);
       if (createdAt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.down;
+      id = R.id.down;
       ImageView down = ViewBindings.findChildViewById(rootView, id);
       if (down == null) {
         break missingId;
       }
 
-      id = R.ViewIds.first_image;
+      id = R.id.first_image;
       ImageView firstImage = ViewBindings.findChildViewById(rootView, id);
       if (firstImage == null) {
         break missingId;
@@ -204,73 +204,73 @@ public final class ActivityThreadDetailsBinding implements ViewBinding {
 
       // Each of the first, second and third images needs two separate ids in the layout: its
       // container and the image itself. Missing either fails the whole bind.
-      id = R.ViewIds.first_image_container;
+      id = R.id.first_image_container;
       LinearLayout firstImageContainer = ViewBindings.findChildViewById(rootView, id);
       if (firstImageContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image_gallery;
+      id = R.id.image_gallery;
       LinearLayout imageGallery = ViewBindings.findChildViewById(rootView, id);
       if (imageGallery == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView332;
+      id = R.id.imageView332;
       ImageView imageView332 = ViewBindings.findChildViewById(rootView, id);
       if (imageView332 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.miniistry_name;
+      id = R.id.miniistry_name;
       TextView miniistryName = ViewBindings.findChildViewById(rootView, id);
       if (miniistryName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressBar3;
+      id = R.id.progressBar3;
       ProgressBar progressBar3 = ViewBindings.findChildViewById(rootView, id);
       if (progressBar3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.second_image;
+      id = R.id.second_image;
       ImageView secondImage = ViewBindings.findChildViewById(rootView, id);
       if (secondImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.second_image_container;
+      id = R.id.second_image_container;
       LinearLayout secondImageContainer = ViewBindings.findChildViewById(rootView, id);
       if (secondImageContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.second_section;
+      id = R.id.second_section;
       LinearLayout secondSection = ViewBindings.findChildViewById(rootView, id);
       if (secondSection == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView36;
+      id = R.id.textView36;
       TextView textView36 = ViewBindings.findChildViewById(rootView, id);
       if (textView36 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.third_image;
+      id = R.id.third_image;
       ImageView thirdImage = ViewBindings.findChildViewById(rootView, id);
       if (thirdImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.third_image_container;
+      id = R.id.third_image_container;
       LinearLayout thirdImageContainer = ViewBindings.findChildViewById(rootView, id);
       if (thirdImageContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
@@ -279,19 +279,19 @@ public final class ActivityThreadDetailsBinding implements ViewBinding {
       // ToolbarBinding.bind.
       ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
-      id = R.ViewIds.up;
+      id = R.id.up;
       ImageView up = ViewBindings.findChildViewById(rootView, id);
       if (up == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_name;
+      id = R.id.user_name;
       TextView userName = ViewBindings.findChildViewById(rootView, id);
       if (userName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view12;
+      id = R.id.view12;
       // view12 is declared as a plain View, so any view type carrying this id satisfies the
       // lookup.
       View view12 = ViewBindings.findChildViewById(rootView, id);
@@ -299,7 +299,7 @@ public final class ActivityThreadDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.votes;
+      id = R.id.votes;
       TextView votes = ViewBindings.findChildViewById(rootView, id);
       if (votes == null) {
         break missingId;

@@ -110,37 +110,37 @@ public final class ActivityThreadsBinding implements ViewBinding {
     // A missing view breaks out of the block with its id kept for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.complaints_recent_recycler;
+      id = R.id.complaints_recent_recycler;
       RecyclerView complaintsRecentRecycler = ViewBindings.findChildViewById(rootView, id);
       if (complaintsRecentRecycler == null) {
         break missingId;
       }
 
-      id = R.ViewIds.complaints_recycler;
+      id = R.id.complaints_recycler;
       RecyclerView complaintsRecycler = ViewBindings.findChildViewById(rootView, id);
       if (complaintsRecycler == null) {
         break missingId;
       }
 
-      id = R.ViewIds.create_complaint;
+      id = R.id.create_complaint;
       FloatingActionButton createComplaint = ViewBindings.findChildViewById(rootView, id);
       if (createComplaint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.empty_state;
+      id = R.id.empty_state;
       TextView emptyState = ViewBindings.findChildViewById(rootView, id);
       if (emptyState == null) {
         break missingId;
       }
 
-      id = R.ViewIds.materialToolbar;
+      id = R.id.materialToolbar;
       Toolbar materialToolbar = ViewBindings.findChildViewById(rootView, id);
       if (materialToolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.no_connection;
+      id = R.id.no_connection;
       View noConnection = ViewBindings.findChildViewById(rootView, id);
       if (noConnection == null) {
         break missingId;
@@ -154,19 +154,19 @@ public final class ActivityThreadsBinding implements ViewBinding {
       SwipeRefreshLayout parent = (SwipeRefreshLayout) rootView;
 
       // The layout id is progress_bar while the field is progressBar. The layout must use the id.
-      id = R.ViewIds.progress_bar;
+      id = R.id.progress_bar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.search;
+      id = R.id.search;
       CircleImageView search = ViewBindings.findChildViewById(rootView, id);
       if (search == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tabLayout;
+      id = R.id.tabLayout;
       TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;

@@ -119,37 +119,37 @@ public final class ActivityVideoBinding implements ViewBinding {
     // Lookups run in this order and stop at the first missing view. Only that id is reported, even
     // when several are absent.
     missingId: {
-      id = R.ViewIds.back;
+      id = R.id.back;
       ImageView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
-      id = R.ViewIds.body;
+      id = R.id.body;
       TextView body = ViewBindings.findChildViewById(rootView, id);
       if (body == null) {
         break missingId;
       }
 
-      id = R.ViewIds.contentPanel;
+      id = R.id.contentPanel;
       LinearLayout contentPanel = ViewBindings.findChildViewById(rootView, id);
       if (contentPanel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.date;
+      id = R.id.date;
       TextView date = ViewBindings.findChildViewById(rootView, id);
       if (date == null) {
         break missingId;
       }
 
-      id = R.ViewIds.date_container;
+      id = R.id.date_container;
       LinearLayout dateContainer = ViewBindings.findChildViewById(rootView, id);
       if (dateContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.errorState;
+      id = R.id.errorState;
       // This is fetched as a plain View and wrapped into its binding only after the null check
       // passes.
       View errorState = ViewBindings.findChildViewById(rootView, id);
@@ -158,31 +158,31 @@ public final class ActivityVideoBinding implements ViewBinding {
       }
       NoInternetBinding binding_errorState = NoInternetBinding.bind(errorState);
 
-      id = R.ViewIds.open_youtube;
+      id = R.id.open_youtube;
       LinearLayout openYoutube = ViewBindings.findChildViewById(rootView, id);
       if (openYoutube == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progress_bar;
+      id = R.id.progress_bar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.share_icon;
+      id = R.id.share_icon;
       ImageView shareIcon = ViewBindings.findChildViewById(rootView, id);
       if (shareIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.ViewIds.youtubePlayerView;
+      id = R.id.youtubePlayerView;
       YouTubePlayerView youtubePlayerView = ViewBindings.findChildViewById(rootView, id);
       if (youtubePlayerView == null) {
         break missingId;

@@ -95,19 +95,19 @@ public final class ActivityVoteBinding implements ViewBinding {
     int id;
     // The first missing id ends the search, and later views are not looked up.
     missingId: {
-      id = R.ViewIds.empty_state;
+      id = R.id.empty_state;
       TextView emptyState = ViewBindings.findChildViewById(rootView, id);
       if (emptyState == null) {
         break missingId;
       }
 
-      id = R.ViewIds.finishedSurveysRecycler;
+      id = R.id.finishedSurveysRecycler;
       RecyclerView finishedSurveysRecycler = ViewBindings.findChildViewById(rootView, id);
       if (finishedSurveysRecycler == null) {
         break missingId;
       }
 
-      id = R.ViewIds.no_connection;
+      id = R.id.no_connection;
       View noConnection = ViewBindings.findChildViewById(rootView, id);
       if (noConnection == null) {
         break missingId;
@@ -115,25 +115,25 @@ public final class ActivityVoteBinding implements ViewBinding {
       // Wrapping happens only after the null check, so the nested bind never receives null.
       NoInternetBinding binding_noConnection = NoInternetBinding.bind(noConnection);
 
-      id = R.ViewIds.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tableLayout;
+      id = R.id.tableLayout;
       TabLayout tableLayout = ViewBindings.findChildViewById(rootView, id);
       if (tableLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.voting_recycler_view;
+      id = R.id.voting_recycler_view;
       RecyclerView votingRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (votingRecyclerView == null) {
         break missingId;

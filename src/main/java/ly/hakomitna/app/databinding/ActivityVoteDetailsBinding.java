@@ -129,68 +129,68 @@ public final class ActivityVoteDetailsBinding implements ViewBinding {
     // Views are checked in this fixed order, and the first one missing stops the rest. Only that
     // id appears in the exception.
     missingId: {
-      id = R.ViewIds.body;
+      id = R.id.body;
       TextView body = ViewBindings.findChildViewById(rootView, id);
       if (body == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checked_answer;
+      id = R.id.checked_answer;
       ImageView checkedAnswer = ViewBindings.findChildViewById(rootView, id);
       if (checkedAnswer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.daysLeft;
+      id = R.id.daysLeft;
       TextView daysLeft = ViewBindings.findChildViewById(rootView, id);
       if (daysLeft == null) {
         break missingId;
       }
 
       // image1, image2 and image3 are checked one by one, and each must be a CircleImageView.
-      id = R.ViewIds.image1;
+      id = R.id.image1;
       CircleImageView image1 = ViewBindings.findChildViewById(rootView, id);
       if (image1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image2;
+      id = R.id.image2;
       CircleImageView image2 = ViewBindings.findChildViewById(rootView, id);
       if (image2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image3;
+      id = R.id.image3;
       CircleImageView image3 = ViewBindings.findChildViewById(rootView, id);
       if (image3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linearLayout8;
+      id = R.id.linearLayout8;
       ConstraintLayout linearLayout8 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout8 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progress_bar;
+      id = R.id.progress_bar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerview_answers;
+      id = R.id.recyclerview_answers;
       RecyclerView recyclerviewAnswers = ViewBindings.findChildViewById(rootView, id);
       if (recyclerviewAnswers == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
@@ -198,13 +198,13 @@ public final class ActivityVoteDetailsBinding implements ViewBinding {
       // bind is called on the toolbar only once it is known to be non-null.
       ToolbarBinding binding_toolbar = ToolbarBinding.bind(toolbar);
 
-      id = R.ViewIds.total_votes;
+      id = R.id.total_votes;
       TextView totalVotes = ViewBindings.findChildViewById(rootView, id);
       if (totalVotes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view11;
+      id = R.id.view11;
       View view11 = ViewBindings.findChildViewById(rootView, id);
       if (view11 == null) {
         break missingId;

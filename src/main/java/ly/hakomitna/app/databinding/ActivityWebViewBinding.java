@@ -88,37 +88,37 @@ public final class ActivityWebViewBinding implements ViewBinding {
     int id;
     // The search stops at the first missing id, in this order. Views after it are not checked.
     missingId: {
-      id = R.ViewIds.btn_retry;
+      id = R.id.btn_retry;
       AppCompatButton btnRetry = ViewBindings.findChildViewById(rootView, id);
       if (btnRetry == null) {
         break missingId;
       }
 
-      id = R.ViewIds.close;
+      id = R.id.close;
       ImageView close = ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
-      id = R.ViewIds.error_state;
+      id = R.id.error_state;
       LinearLayout errorState = ViewBindings.findChildViewById(rootView, id);
       if (errorState == null) {
         break missingId;
       }
 
-      id = R.ViewIds.share;
+      id = R.id.share;
       ImageView share = ViewBindings.findChildViewById(rootView, id);
       if (share == null) {
         break missingId;
       }
 
-      id = R.ViewIds.url;
+      id = R.id.url;
       TextView url = ViewBindings.findChildViewById(rootView, id);
       if (url == null) {
         break missingId;
       }
 
-      id = R.ViewIds.web_view;
+      id = R.id.web_view;
       WebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;

@@ -77,25 +77,25 @@ public final class ActivityYoutubeBinding implements ViewBinding {
     // Views are checked in order, and the first one missing ends the search and is the only one
     // reported.
     missingId: {
-      id = R.ViewIds.app_bar;
+      id = R.id.app_bar;
       MaterialToolbar appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.noNotificationsLayout;
+      id = R.id.noNotificationsLayout;
       LinearLayout noNotificationsLayout = ViewBindings.findChildViewById(rootView, id);
       if (noNotificationsLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.notificationRecyclerView;
+      id = R.id.notificationRecyclerView;
       RecyclerView notificationRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (notificationRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progress_bar;
+      id = R.id.progress_bar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;

@@ -94,43 +94,43 @@ public final class AddressItemBinding implements ViewBinding {
     int id;
     // Lookups run in this order and stop at the first absent view. Only that id is reported.
     missingId: {
-      id = R.ViewIds.AddressContainer;
+      id = R.id.AddressContainer;
       ConstraintLayout AddressContainer = ViewBindings.findChildViewById(rootView, id);
       if (AddressContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.address;
+      id = R.id.address;
       TextView address = ViewBindings.findChildViewById(rootView, id);
       if (address == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_location;
+      id = R.id.iv_location;
       ImageView ivLocation = ViewBindings.findChildViewById(rootView, id);
       if (ivLocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_address;
+      id = R.id.tv_address;
       TextView tvAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_address_txt;
+      id = R.id.tv_address_txt;
       TextView tvAddressTxt = ViewBindings.findChildViewById(rootView, id);
       if (tvAddressTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_type;
+      id = R.id.tv_type;
       TextView tvType = ViewBindings.findChildViewById(rootView, id);
       if (tvType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view4;
+      id = R.id.view4;
       View view4 = ViewBindings.findChildViewById(rootView, id);
       if (view4 == null) {
         break missingId;

@@ -73,19 +73,19 @@ public final class FeaturedNewsItemBinding implements ViewBinding {
     int id;
     missingId: {
       // Lookups run in field order, and only the first missing id is reported.
-      id = R.ViewIds.imageView;
+      id = R.id.imageView;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.liveStreamContent;
+      id = R.id.liveStreamContent;
       MaterialCardView liveStreamContent = ViewBindings.findChildViewById(rootView, id);
       if (liveStreamContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -63,13 +63,13 @@ public final class FeedTitleItemBinding implements ViewBinding {
     int id;
     missingId: {
       // If both views are missing, title is reported because it is checked first.
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtSeeAll;
+      id = R.id.txtSeeAll;
       TextView txtSeeAll = ViewBindings.findChildViewById(rootView, id);
       if (txtSeeAll == null) {
         break missingId;

@@ -90,43 +90,43 @@ public final class FilterBottomSheetBinding implements ViewBinding {
     missingId: {
       // The seven lookups run in field order. The first null ends the block with id still naming
       // that view, and the later views are not searched.
-      id = R.ViewIds.clear;
+      id = R.id.clear;
       TextView clear = ViewBindings.findChildViewById(rootView, id);
       if (clear == null) {
         break missingId;
       }
 
-      id = R.ViewIds.close;
+      id = R.id.close;
       ImageView close = ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
-      id = R.ViewIds.filter;
+      id = R.id.filter;
       AppCompatButton filter = ViewBindings.findChildViewById(rootView, id);
       if (filter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ministies;
+      id = R.id.ministies;
       TextView ministies = ViewBindings.findChildViewById(rootView, id);
       if (ministies == null) {
         break missingId;
       }
 
-      id = R.ViewIds.municipal;
+      id = R.id.municipal;
       TextView municipal = ViewBindings.findChildViewById(rootView, id);
       if (municipal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerViewMinistry;
+      id = R.id.recyclerViewMinistry;
       RecyclerView recyclerViewMinistry = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewMinistry == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerViewMunicipal;
+      id = R.id.recyclerViewMunicipal;
       RecyclerView recyclerViewMunicipal = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewMunicipal == null) {
         break missingId;

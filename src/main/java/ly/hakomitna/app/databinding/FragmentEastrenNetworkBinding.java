@@ -183,79 +183,79 @@ public final class FragmentEastrenNetworkBinding implements ViewBinding {
       // Each step stores the id before the lookup, so when the block is left, id names exactly the
       // view that was not found. Lookups run in field order, so with several absent views only the
       // earliest in this sequence is reported.
-      id = R.ViewIds.available_generation;
+      id = R.id.available_generation;
       TextView availableGeneration = ViewBindings.findChildViewById(rootView, id);
       if (availableGeneration == null) {
         break missingId;
       }
 
-      id = R.ViewIds.avg;
+      id = R.id.avg;
       TextView avg = ViewBindings.findChildViewById(rootView, id);
       if (avg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clock;
+      id = R.id.clock;
       ImageView clock = ViewBindings.findChildViewById(rootView, id);
       if (clock == null) {
         break missingId;
       }
 
-      id = R.ViewIds.date;
+      id = R.id.date;
       TextView date = ViewBindings.findChildViewById(rootView, id);
       if (date == null) {
         break missingId;
       }
 
-      id = R.ViewIds.expected_deficit;
+      id = R.id.expected_deficit;
       TextView expectedDeficit = ViewBindings.findChildViewById(rootView, id);
       if (expectedDeficit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.expected_deficitTitle;
+      id = R.id.expected_deficitTitle;
       TextView expectedDeficitTitle = ViewBindings.findChildViewById(rootView, id);
       if (expectedDeficitTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.expected_load;
+      id = R.id.expected_load;
       TextView expectedLoad = ViewBindings.findChildViewById(rootView, id);
       if (expectedLoad == null) {
         break missingId;
       }
 
-      id = R.ViewIds.last_3_month;
+      id = R.id.last_3_month;
       TextView last3Month = ViewBindings.findChildViewById(rootView, id);
       if (last3Month == null) {
         break missingId;
       }
 
-      id = R.ViewIds.last_6_month;
+      id = R.id.last_6_month;
       TextView last6Month = ViewBindings.findChildViewById(rootView, id);
       if (last6Month == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lightning_bolt;
+      id = R.id.lightning_bolt;
       ImageView lightningBolt = ViewBindings.findChildViewById(rootView, id);
       if (lightningBolt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lineChart;
+      id = R.id.lineChart;
       LineChart lineChart = ViewBindings.findChildViewById(rootView, id);
       if (lineChart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lineChart2;
+      id = R.id.lineChart2;
       LineChart lineChart2 = ViewBindings.findChildViewById(rootView, id);
       if (lineChart2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.main_content;
+      id = R.id.main_content;
       // mainContent is fetched like any other child. Its own children are reached through the
       // separate fields, not through this view.
       LinearLayout mainContent = ViewBindings.findChildViewById(rootView, id);
@@ -263,7 +263,7 @@ public final class FragmentEastrenNetworkBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.no_connection;
+      id = R.id.no_connection;
       // Looked up as a plain View because its concrete type comes from the included layout, not
       // from this file.
       View noConnection = ViewBindings.findChildViewById(rootView, id);
@@ -274,31 +274,31 @@ public final class FragmentEastrenNetworkBinding implements ViewBinding {
       // unchanged and replaces the missing-id message built below.
       NoInternetBinding binding_noConnection = NoInternetBinding.bind(noConnection);
 
-      id = R.ViewIds.power_outage_hours;
+      id = R.id.power_outage_hours;
       TextView powerOutageHours = ViewBindings.findChildViewById(rootView, id);
       if (powerOutageHours == null) {
         break missingId;
       }
 
-      id = R.ViewIds.power_outage_hours_title;
+      id = R.id.power_outage_hours_title;
       TextView powerOutageHoursTitle = ViewBindings.findChildViewById(rootView, id);
       if (powerOutageHoursTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progress;
+      id = R.id.progress;
       ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.switch_horizontal;
+      id = R.id.switch_horizontal;
       ImageView switchHorizontal = ViewBindings.findChildViewById(rootView, id);
       if (switchHorizontal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView30;
+      id = R.id.textView30;
       TextView textView30 = ViewBindings.findChildViewById(rootView, id);
       if (textView30 == null) {
         break missingId;
@@ -306,49 +306,49 @@ public final class FragmentEastrenNetworkBinding implements ViewBinding {
 
       // The lookup searches only below this root, so another layout reusing the same id does not
       // interfere.
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title2;
+      id = R.id.title2;
       TextView title2 = ViewBindings.findChildViewById(rootView, id);
       if (title2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.trending_down;
+      id = R.id.trending_down;
       ImageView trendingDown = ViewBindings.findChildViewById(rootView, id);
       if (trendingDown == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_from_to_date;
+      id = R.id.tv_from_to_date;
       TextView tvFromToDate = ViewBindings.findChildViewById(rootView, id);
       if (tvFromToDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_hours_txt;
+      id = R.id.tv_hours_txt;
       TextView tvHoursTxt = ViewBindings.findChildViewById(rootView, id);
       if (tvHoursTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_hours_txt2;
+      id = R.id.tv_hours_txt2;
       TextView tvHoursTxt2 = ViewBindings.findChildViewById(rootView, id);
       if (tvHoursTxt2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtmegaW;
+      id = R.id.txtmegaW;
       TextView txtmegaW = ViewBindings.findChildViewById(rootView, id);
       if (txtmegaW == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtmegaWatGreen;
+      id = R.id.txtmegaWatGreen;
       TextView txtmegaWatGreen = ViewBindings.findChildViewById(rootView, id);
       if (txtmegaWatGreen == null) {
         break missingId;

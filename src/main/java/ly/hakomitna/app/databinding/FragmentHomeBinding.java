@@ -327,7 +327,7 @@ public final class FragmentHomeBinding implements ViewBinding {
       // Lookups run in this fixed order and stop at the first null. When several views are
       // missing, only the first is named: with both coronaItem and youtubeCard absent, the message
       // names coronaItem.
-      id = R.ViewIds.coronaItem;
+      id = R.id.coronaItem;
       // findChildViewById searches the descendants of rootView, not rootView itself. It returns
       // null rather than throwing when none has this id, and the null check below turns that into
       // the single failure path.
@@ -336,13 +336,13 @@ public final class FragmentHomeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.decisionsCard;
+      id = R.id.decisionsCard;
       CardView decisionsCard = ViewBindings.findChildViewById(rootView, id);
       if (decisionsCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.decisionsItem;
+      id = R.id.decisionsItem;
       // decisionsItem is a LinearLayout, unlike the CardViews around it. If the layout gives this
       // id another view type, this assignment throws ClassCastException and never reaches the null
       // check. The same holds for every typed lookup here.
@@ -351,139 +351,139 @@ public final class FragmentHomeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.documentsItem;
+      id = R.id.documentsItem;
       CardView documentsItem = ViewBindings.findChildViewById(rootView, id);
       if (documentsItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.embassiesItem;
+      id = R.id.embassiesItem;
       CardView embassiesItem = ViewBindings.findChildViewById(rootView, id);
       if (embassiesItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gecolItem;
+      id = R.id.gecolItem;
       CardView gecolItem = ViewBindings.findChildViewById(rootView, id);
       if (gecolItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView17;
+      id = R.id.imageView17;
       ImageView imageView17 = ViewBindings.findChildViewById(rootView, id);
       if (imageView17 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView20;
+      id = R.id.imageView20;
       ImageView imageView20 = ViewBindings.findChildViewById(rootView, id);
       if (imageView20 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView21;
+      id = R.id.imageView21;
       ImageView imageView21 = ViewBindings.findChildViewById(rootView, id);
       if (imageView21 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView22;
+      id = R.id.imageView22;
       ImageView imageView22 = ViewBindings.findChildViewById(rootView, id);
       if (imageView22 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView225;
+      id = R.id.imageView225;
       ImageView imageView225 = ViewBindings.findChildViewById(rootView, id);
       if (imageView225 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView23;
+      id = R.id.imageView23;
       ImageView imageView23 = ViewBindings.findChildViewById(rootView, id);
       if (imageView23 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView235;
+      id = R.id.imageView235;
       ImageView imageView235 = ViewBindings.findChildViewById(rootView, id);
       if (imageView235 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView24;
+      id = R.id.imageView24;
       ImageView imageView24 = ViewBindings.findChildViewById(rootView, id);
       if (imageView24 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView26;
+      id = R.id.imageView26;
       ImageView imageView26 = ViewBindings.findChildViewById(rootView, id);
       if (imageView26 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView27;
+      id = R.id.imageView27;
       ImageView imageView27 = ViewBindings.findChildViewById(rootView, id);
       if (imageView27 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView28;
+      id = R.id.imageView28;
       ImageView imageView28 = ViewBindings.findChildViewById(rootView, id);
       if (imageView28 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView29;
+      id = R.id.imageView29;
       ImageView imageView29 = ViewBindings.findChildViewById(rootView, id);
       if (imageView29 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView2w;
+      id = R.id.imageView2w;
       ImageView imageView2w = ViewBindings.findChildViewById(rootView, id);
       if (imageView2w == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView302;
+      id = R.id.imageView302;
       ImageView imageView302 = ViewBindings.findChildViewById(rootView, id);
       if (imageView302 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView31;
+      id = R.id.imageView31;
       ImageView imageView31 = ViewBindings.findChildViewById(rootView, id);
       if (imageView31 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView312;
+      id = R.id.imageView312;
       ImageView imageView312 = ViewBindings.findChildViewById(rootView, id);
       if (imageView312 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView41;
+      id = R.id.imageView41;
       ImageView imageView41 = ViewBindings.findChildViewById(rootView, id);
       if (imageView41 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView42;
+      id = R.id.imageView42;
       ImageView imageView42 = ViewBindings.findChildViewById(rootView, id);
       if (imageView42 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView44;
+      id = R.id.imageView44;
       ImageView imageView44 = ViewBindings.findChildViewById(rootView, id);
       if (imageView44 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView52;
+      id = R.id.imageView52;
       ImageView imageView52 = ViewBindings.findChildViewById(rootView, id);
       if (imageView52 == null) {
         break missingId;
@@ -491,201 +491,201 @@ public final class FragmentHomeBinding implements ViewBinding {
 
       // The layout id iv_ministers_ic is snake_case while the field is ivMinistersIc. The same
       // split applies to marriage_scholarship, ministers_item, threads_item and tv_ministers.
-      // Renaming an id in the layout means changing both the R.ViewIds constant and the field name
+      // Renaming an id in the layout means changing both the R.id constant and the field name
       // here.
-      id = R.ViewIds.iv_ministers_ic;
+      id = R.id.iv_ministers_ic;
       ImageView ivMinistersIc = ViewBindings.findChildViewById(rootView, id);
       if (ivMinistersIc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loadingContainer;
+      id = R.id.loadingContainer;
       LinearLayout loadingContainer = ViewBindings.findChildViewById(rootView, id);
       if (loadingContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.marriage_scholarship;
+      id = R.id.marriage_scholarship;
       CardView marriageScholarship = ViewBindings.findChildViewById(rootView, id);
       if (marriageScholarship == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ministers_item;
+      id = R.id.ministers_item;
       CardView ministersItem = ViewBindings.findChildViewById(rootView, id);
       if (ministersItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ministriesCard;
+      id = R.id.ministriesCard;
       CardView ministriesCard = ViewBindings.findChildViewById(rootView, id);
       if (ministriesCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ministriesResolutionItem;
+      id = R.id.ministriesResolutionItem;
       CardView ministriesResolutionItem = ViewBindings.findChildViewById(rootView, id);
       if (ministriesResolutionItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.newsItem;
+      id = R.id.newsItem;
       LinearLayout newsItem = ViewBindings.findChildViewById(rootView, id);
       if (newsItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.numbersItem;
+      id = R.id.numbersItem;
       CardView numbersItem = ViewBindings.findChildViewById(rootView, id);
       if (numbersItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reportItem;
+      id = R.id.reportItem;
       CardView reportItem = ViewBindings.findChildViewById(rootView, id);
       if (reportItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reportsCard;
+      id = R.id.reportsCard;
       CardView reportsCard = ViewBindings.findChildViewById(rootView, id);
       if (reportsCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.statisticItem;
+      id = R.id.statisticItem;
       CardView statisticItem = ViewBindings.findChildViewById(rootView, id);
       if (statisticItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.surveyCard;
+      id = R.id.surveyCard;
       CardView surveyCard = ViewBindings.findChildViewById(rootView, id);
       if (surveyCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView16;
+      id = R.id.textView16;
       TextView textView16 = ViewBindings.findChildViewById(rootView, id);
       if (textView16 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView17;
+      id = R.id.textView17;
       TextView textView17 = ViewBindings.findChildViewById(rootView, id);
       if (textView17 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView18;
+      id = R.id.textView18;
       TextView textView18 = ViewBindings.findChildViewById(rootView, id);
       if (textView18 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView19;
+      id = R.id.textView19;
       TextView textView19 = ViewBindings.findChildViewById(rootView, id);
       if (textView19 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView195;
+      id = R.id.textView195;
       TextView textView195 = ViewBindings.findChildViewById(rootView, id);
       if (textView195 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView20;
+      id = R.id.textView20;
       TextView textView20 = ViewBindings.findChildViewById(rootView, id);
       if (textView20 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView22;
+      id = R.id.textView22;
       TextView textView22 = ViewBindings.findChildViewById(rootView, id);
       if (textView22 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView24;
+      id = R.id.textView24;
       TextView textView24 = ViewBindings.findChildViewById(rootView, id);
       if (textView24 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView25;
+      id = R.id.textView25;
       TextView textView25 = ViewBindings.findChildViewById(rootView, id);
       if (textView25 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView25w;
+      id = R.id.textView25w;
       TextView textView25w = ViewBindings.findChildViewById(rootView, id);
       if (textView25w == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView262;
+      id = R.id.textView262;
       TextView textView262 = ViewBindings.findChildViewById(rootView, id);
       if (textView262 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView272;
+      id = R.id.textView272;
       TextView textView272 = ViewBindings.findChildViewById(rootView, id);
       if (textView272 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView28;
+      id = R.id.textView28;
       TextView textView28 = ViewBindings.findChildViewById(rootView, id);
       if (textView28 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView282;
+      id = R.id.textView282;
       TextView textView282 = ViewBindings.findChildViewById(rootView, id);
       if (textView282 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView42;
+      id = R.id.textView42;
       TextView textView42 = ViewBindings.findChildViewById(rootView, id);
       if (textView42 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView43;
+      id = R.id.textView43;
       TextView textView43 = ViewBindings.findChildViewById(rootView, id);
       if (textView43 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView45;
+      id = R.id.textView45;
       TextView textView45 = ViewBindings.findChildViewById(rootView, id);
       if (textView45 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView53;
+      id = R.id.textView53;
       TextView textView53 = ViewBindings.findChildViewById(rootView, id);
       if (textView53 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.threads_item;
+      id = R.id.threads_item;
       CardView threadsItem = ViewBindings.findChildViewById(rootView, id);
       if (threadsItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_ministers;
+      id = R.id.tv_ministers;
       TextView tvMinisters = ViewBindings.findChildViewById(rootView, id);
       if (tvMinisters == null) {
         break missingId;
       }
 
-      id = R.ViewIds.youtubeCard;
+      id = R.id.youtubeCard;
       CardView youtubeCard = ViewBindings.findChildViewById(rootView, id);
       if (youtubeCard == null) {
         break missingId;

@@ -66,7 +66,7 @@ public final class FragmentMinistersBinding implements ViewBinding {
     // The body of this method is generated in a way you would not otherwise write.
     int id;
     missingId: {
-      id = R.ViewIds.no_internet;
+      id = R.id.no_internet;
       // Found as a plain View; only the nested bind below gives it a type.
       View noInternet = ViewBindings.findChildViewById(rootView, id);
       if (noInternet == null) {
@@ -76,13 +76,13 @@ public final class FragmentMinistersBinding implements ViewBinding {
       // this method before progress_bar and recycler_view are looked up.
       NoInternetBinding binding_noInternet = NoInternetBinding.bind(noInternet);
 
-      id = R.ViewIds.progress_bar;
+      id = R.id.progress_bar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

@@ -75,19 +75,19 @@ public final class FragmentMinistryBinding implements ViewBinding {
     // Each lookup records its id so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.contactRecyclerView;
+      id = R.id.contactRecyclerView;
       RecyclerView contactRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (contactRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.empty_state;
+      id = R.id.empty_state;
       TextView emptyState = ViewBindings.findChildViewById(rootView, id);
       if (emptyState == null) {
         break missingId;
       }
 
-      id = R.ViewIds.no_internet;
+      id = R.id.no_internet;
       View noInternet = ViewBindings.findChildViewById(rootView, id);
       if (noInternet == null) {
         break missingId;
@@ -96,7 +96,7 @@ public final class FragmentMinistryBinding implements ViewBinding {
       // NoInternetBinding. That call may throw for its own missing views.
       NoInternetBinding binding_noInternet = NoInternetBinding.bind(noInternet);
 
-      id = R.ViewIds.progress_bar;
+      id = R.id.progress_bar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;

@@ -70,7 +70,7 @@ public final class FragmentMunicipalsBinding implements ViewBinding {
     // Lookups run in this order and stop at the first missing view. Only that id is reported, even
     // if later views are also absent.
     missingId: {
-      id = R.ViewIds.no_internet;
+      id = R.id.no_internet;
       View noInternet = ViewBindings.findChildViewById(rootView, id);
       if (noInternet == null) {
         break missingId;
@@ -79,13 +79,13 @@ public final class FragmentMunicipalsBinding implements ViewBinding {
       // is discarded and the exception is thrown instead.
       NoInternetBinding binding_noInternet = NoInternetBinding.bind(noInternet);
 
-      id = R.ViewIds.progress_bar;
+      id = R.id.progress_bar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

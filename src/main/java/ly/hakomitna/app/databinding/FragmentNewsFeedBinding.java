@@ -73,14 +73,14 @@ public final class FragmentNewsFeedBinding implements ViewBinding {
     missingId: {
       // The include here is looked up by noInternet, unlike the no_internet id used by the
       // ministry and municipals bindings.
-      id = R.ViewIds.noInternet;
+      id = R.id.noInternet;
       View noInternet = ViewBindings.findChildViewById(rootView, id);
       if (noInternet == null) {
         break missingId;
       }
       NoInternetBinding binding_noInternet = NoInternetBinding.bind(noInternet);
 
-      id = R.ViewIds.progress_bar;
+      id = R.id.progress_bar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
@@ -90,7 +90,7 @@ public final class FragmentNewsFeedBinding implements ViewBinding {
       // the root's children and would never find the root's own id. No null check is needed.
       SwipeRefreshLayout ptrMain = (SwipeRefreshLayout) rootView;
 
-      id = R.ViewIds.rvNewsFeed;
+      id = R.id.rvNewsFeed;
       RecyclerView rvNewsFeed = ViewBindings.findChildViewById(rootView, id);
       if (rvNewsFeed == null) {
         break missingId;

@@ -109,7 +109,7 @@ public final class GecolItemBinding implements ViewBinding {
     // Lookups follow the field order, and the first missing id is the one reported. For example,
     // if clock and txtmegaW are both missing, only clock is named.
     missingId: {
-      id = R.ViewIds.clock;
+      id = R.id.clock;
       ImageView clock = ViewBindings.findChildViewById(rootView, id);
       if (clock == null) {
         break missingId;
@@ -117,61 +117,61 @@ public final class GecolItemBinding implements ViewBinding {
 
       // The field name follows this id. Renaming the id in the layout requires renaming the lookup
       // here as well, or bind throws for a missing view.
-      id = R.ViewIds.contianer_open_graph;
+      id = R.id.contianer_open_graph;
       LinearLayout contianerOpenGraph = ViewBindings.findChildViewById(rootView, id);
       if (contianerOpenGraph == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cv_expected_outage_time;
+      id = R.id.cv_expected_outage_time;
       CardView cvExpectedOutageTime = ViewBindings.findChildViewById(rootView, id);
       if (cvExpectedOutageTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cv_expected_overload;
+      id = R.id.cv_expected_overload;
       CardView cvExpectedOverload = ViewBindings.findChildViewById(rootView, id);
       if (cvExpectedOverload == null) {
         break missingId;
       }
 
-      id = R.ViewIds.expected_deficit;
+      id = R.id.expected_deficit;
       TextView expectedDeficit = ViewBindings.findChildViewById(rootView, id);
       if (expectedDeficit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.expected_deficitTitle;
+      id = R.id.expected_deficitTitle;
       TextView expectedDeficitTitle = ViewBindings.findChildViewById(rootView, id);
       if (expectedDeficitTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.power_outage_hours;
+      id = R.id.power_outage_hours;
       TextView powerOutageHours = ViewBindings.findChildViewById(rootView, id);
       if (powerOutageHours == null) {
         break missingId;
       }
 
-      id = R.ViewIds.power_outage_hours_title;
+      id = R.id.power_outage_hours_title;
       TextView powerOutageHoursTitle = ViewBindings.findChildViewById(rootView, id);
       if (powerOutageHoursTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.trending_down;
+      id = R.id.trending_down;
       ImageView trendingDown = ViewBindings.findChildViewById(rootView, id);
       if (trendingDown == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_hours_txt;
+      id = R.id.tv_hours_txt;
       TextView tvHoursTxt = ViewBindings.findChildViewById(rootView, id);
       if (tvHoursTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtmegaW;
+      id = R.id.txtmegaW;
       TextView txtmegaW = ViewBindings.findChildViewById(rootView, id);
       if (txtmegaW == null) {
         break missingId;

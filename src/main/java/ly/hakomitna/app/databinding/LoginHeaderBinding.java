@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import ly.hakomitna.app.R;
-import ly.hakomitna.app.R.ViewIds;
 
 /**
  * Holds the views of R.layout.login_header. Every field is non-null because bind throws before
@@ -69,13 +68,13 @@ public final class LoginHeaderBinding implements ViewBinding {
   public static LoginHeaderBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = ViewIds.clear;
+      id = R.id.clear;
       ImageView clear = ViewBindings.findChildViewById(rootView, id);
       if (clear == null) {
         break missingId;
       }
 
-      id = ViewIds.filter_bottom_sheet;
+      id = R.id.filter_bottom_sheet;
       TextView filterBottomSheet = ViewBindings.findChildViewById(rootView, id);
       if (filterBottomSheet == null) {
         break missingId;

@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import ly.hakomitna.app.R;
-import ly.hakomitna.app.R.ViewIds;
 
 /**
  * Binds R.layout.marriage_bottom_title. The root must be a ConstraintLayout or the cast in bind
@@ -68,19 +67,19 @@ public final class MarriageBottomTitleBinding implements ViewBinding {
     // check order: textView32, then txtDate, then view15.
     int id;
     missingId: {
-      id = ViewIds.textView32;
+      id = R.id.textView32;
       TextView textView32 = ViewBindings.findChildViewById(rootView, id);
       if (textView32 == null) {
         break missingId;
       }
 
-      id = ViewIds.txtDate;
+      id = R.id.txtDate;
       TextView txtDate = ViewBindings.findChildViewById(rootView, id);
       if (txtDate == null) {
         break missingId;
       }
 
-      id = ViewIds.view15;
+      id = R.id.view15;
       View view15 = ViewBindings.findChildViewById(rootView, id);
       if (view15 == null) {
         break missingId;

@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import ly.hakomitna.app.R;
-import ly.hakomitna.app.R.ViewIds;
 
 /**
  * Views of R.layout.marriage_status_item. Only the first missing view is reported: if both imgLine
@@ -73,25 +72,25 @@ public final class MarriageStatusItemBinding implements ViewBinding {
     // so code after the block runs only for a missing view.
     int id;
     missingId: {
-      id = ViewIds.imgLine;
+      id = R.id.imgLine;
       ImageView imgLine = ViewBindings.findChildViewById(rootView, id);
       if (imgLine == null) {
         break missingId;
       }
 
-      id = ViewIds.imgStatus;
+      id = R.id.imgStatus;
       ImageView imgStatus = ViewBindings.findChildViewById(rootView, id);
       if (imgStatus == null) {
         break missingId;
       }
 
-      id = ViewIds.txtDate;
+      id = R.id.txtDate;
       TextView txtDate = ViewBindings.findChildViewById(rootView, id);
       if (txtDate == null) {
         break missingId;
       }
 
-      id = ViewIds.txtTitle;
+      id = R.id.txtTitle;
       TextView txtTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;

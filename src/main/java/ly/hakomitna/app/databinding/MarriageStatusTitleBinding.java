@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import ly.hakomitna.app.R;
-import ly.hakomitna.app.R.ViewIds;
 
 /**
  * Views of R.layout.marriage_status_title, all required. bind accepts a view inflated elsewhere,
@@ -67,19 +66,19 @@ public final class MarriageStatusTitleBinding implements ViewBinding {
     // one found null.
     int id;
     missingId: {
-      id = ViewIds.textView;
+      id = R.id.textView;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
-      id = ViewIds.textView32;
+      id = R.id.textView32;
       TextView textView32 = ViewBindings.findChildViewById(rootView, id);
       if (textView32 == null) {
         break missingId;
       }
 
-      id = ViewIds.txtOrderNo;
+      id = R.id.txtOrderNo;
       TextView txtOrderNo = ViewBindings.findChildViewById(rootView, id);
       if (txtOrderNo == null) {
         break missingId;

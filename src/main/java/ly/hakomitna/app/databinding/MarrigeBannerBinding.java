@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import ly.hakomitna.app.R;
-import ly.hakomitna.app.R.ViewIds;
 
 /**
  * Views of R.layout.marrige_banner. btnShare is typed AppCompatButton, so the view with that id
@@ -63,7 +62,7 @@ public final class MarrigeBannerBinding implements ViewBinding {
   public static MarrigeBannerBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = ViewIds.btnShare;
+      id = R.id.btnShare;
       // The generic lookup is cast on assignment, so a view of another type under this id throws
       // ClassCastException instead of breaking out.
       AppCompatButton btnShare = ViewBindings.findChildViewById(rootView, id);
@@ -71,7 +70,7 @@ public final class MarrigeBannerBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.textView31;
+      id = R.id.textView31;
       TextView textView31 = ViewBindings.findChildViewById(rootView, id);
       if (textView31 == null) {
         break missingId;

@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import ly.hakomitna.app.R;
-import ly.hakomitna.app.R.ViewIds;
 
 /**
  * Views of R.layout.marrige_banner_status. txtviewStatus is typed ImageView, so that id must name
@@ -65,13 +64,13 @@ public final class MarrigeBannerStatusBinding implements ViewBinding {
     // Checks textView31 first, so if both views are missing, only textView31 appears in the
     // message.
     missingId: {
-      id = ViewIds.textView31;
+      id = R.id.textView31;
       TextView textView31 = ViewBindings.findChildViewById(rootView, id);
       if (textView31 == null) {
         break missingId;
       }
 
-      id = ViewIds.txtviewStatus;
+      id = R.id.txtviewStatus;
       ImageView txtviewStatus = ViewBindings.findChildViewById(rootView, id);
       if (txtviewStatus == null) {
         break missingId;

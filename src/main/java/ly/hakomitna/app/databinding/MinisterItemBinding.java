@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import ly.hakomitna.app.R;
-import ly.hakomitna.app.R.ViewIds;
 
 /**
  * Views of R.layout.minister_item, rooted at a CardView. container is a separate ConstraintLayout
@@ -84,38 +83,38 @@ public final class MinisterItemBinding implements ViewBinding {
     // differ from their ids: iv_minister_photo, tv_job_type and txt_Title feed ivMinisterPhoto,
     // tvJobType and txtTitle.
     missingId: {
-      id = ViewIds.container;
+      id = R.id.container;
       ConstraintLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = ViewIds.imageView2;
+      id = R.id.imageView2;
       ImageView imageView2 = ViewBindings.findChildViewById(rootView, id);
       if (imageView2 == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_minister_photo;
+      id = R.id.iv_minister_photo;
       ImageView ivMinisterPhoto = ViewBindings.findChildViewById(rootView, id);
       if (ivMinisterPhoto == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_job_type;
+      id = R.id.tv_job_type;
       TextView tvJobType = ViewBindings.findChildViewById(rootView, id);
       if (tvJobType == null) {
         break missingId;
       }
 
       // The id keeps its capital T. Renaming it in the layout means changing this lookup too.
-      id = ViewIds.txt_Title;
+      id = R.id.txt_Title;
       TextView txtTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.view3;
+      id = R.id.view3;
       View view3 = ViewBindings.findChildViewById(rootView, id);
       if (view3 == null) {
         break missingId;

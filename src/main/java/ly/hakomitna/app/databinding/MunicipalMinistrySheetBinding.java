@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import ly.hakomitna.app.R;
-import ly.hakomitna.app.R.ViewIds;
 
 /**
  * Views of R.layout.municipal_ministry_sheet, rooted at a LinearLayout. All ten views are
@@ -103,14 +102,14 @@ public final class MunicipalMinistrySheetBinding implements ViewBinding {
     // Ten lookups run in field order, and the first missing one ends the block. If both clear_city
     // and this_week_checked are absent, only clear_city is reported.
     missingId: {
-      id = ViewIds.clear_city;
+      id = R.id.clear_city;
       ImageView clearCity = ViewBindings.findChildViewById(rootView, id);
       if (clearCity == null) {
         break missingId;
       }
 
       // clearMinster is found by clear_minster, and a failure message names clear_minster.
-      id = ViewIds.clear_minster;
+      id = R.id.clear_minster;
       ImageView clearMinster = ViewBindings.findChildViewById(rootView, id);
       if (clearMinster == null) {
         break missingId;
@@ -118,49 +117,49 @@ public final class MunicipalMinistrySheetBinding implements ViewBinding {
 
       // Here the id and the field share the same camel-case name. The lookup must match the
       // layout's spelling exactly, as with selectMinistery.
-      id = ViewIds.containerMinistry;
+      id = R.id.containerMinistry;
       LinearLayout containerMinistry = ViewBindings.findChildViewById(rootView, id);
       if (containerMinistry == null) {
         break missingId;
       }
 
-      id = ViewIds.containerMunicipal;
+      id = R.id.containerMunicipal;
       LinearLayout containerMunicipal = ViewBindings.findChildViewById(rootView, id);
       if (containerMunicipal == null) {
         break missingId;
       }
 
-      id = ViewIds.municipal_sub_title;
+      id = R.id.municipal_sub_title;
       TextView municipalSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (municipalSubTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.selectMinistery;
+      id = R.id.selectMinistery;
       LinearLayout selectMinistery = ViewBindings.findChildViewById(rootView, id);
       if (selectMinistery == null) {
         break missingId;
       }
 
-      id = ViewIds.selectMunicipal;
+      id = R.id.selectMunicipal;
       LinearLayout selectMunicipal = ViewBindings.findChildViewById(rootView, id);
       if (selectMunicipal == null) {
         break missingId;
       }
 
-      id = ViewIds.selected_minister;
+      id = R.id.selected_minister;
       TextView selectedMinister = ViewBindings.findChildViewById(rootView, id);
       if (selectedMinister == null) {
         break missingId;
       }
 
-      id = ViewIds.this_month_checked;
+      id = R.id.this_month_checked;
       ImageView thisMonthChecked = ViewBindings.findChildViewById(rootView, id);
       if (thisMonthChecked == null) {
         break missingId;
       }
 
-      id = ViewIds.this_week_checked;
+      id = R.id.this_week_checked;
       ImageView thisWeekChecked = ViewBindings.findChildViewById(rootView, id);
       if (thisWeekChecked == null) {
         break missingId;

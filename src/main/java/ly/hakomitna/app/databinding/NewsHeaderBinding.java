@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import ly.hakomitna.app.R;
-import ly.hakomitna.app.R.ViewIds;
 
 /**
  * Views of R.layout.news_header. bind only finds rvFeauturedNews and sets no adapter or layout
@@ -65,13 +64,13 @@ public final class NewsHeaderBinding implements ViewBinding {
     missingId: {
       // rv_feautured_news feeds rvFeauturedNews. The id's spelling must match the layout exactly
       // or this lookup returns null.
-      id = ViewIds.rv_feautured_news;
+      id = R.id.rv_feautured_news;
       RecyclerView rvFeauturedNews = ViewBindings.findChildViewById(rootView, id);
       if (rvFeauturedNews == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_important_news;
+      id = R.id.tv_important_news;
       TextView tvImportantNews = ViewBindings.findChildViewById(rootView, id);
       if (tvImportantNews == null) {
         break missingId;

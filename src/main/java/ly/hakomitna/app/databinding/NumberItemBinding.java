@@ -85,37 +85,37 @@ public final class NumberItemBinding implements ViewBinding {
     // Looks up each required child; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.imageView3;
+      id = R.id.imageView3;
       ImageView imageView3 = ViewBindings.findChildViewById(rootView, id);
       if (imageView3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView5;
+      id = R.id.imageView5;
       ImageView imageView5 = ViewBindings.findChildViewById(rootView, id);
       if (imageView5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.name;
+      id = R.id.name;
       TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
-      id = R.ViewIds.parent;
+      id = R.id.parent;
       ConstraintLayout parent = ViewBindings.findChildViewById(rootView, id);
       if (parent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_document_name;
+      id = R.id.txt_document_name;
       LinearLayout txtDocumentName = ViewBindings.findChildViewById(rootView, id);
       if (txtDocumentName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.website;
+      id = R.id.website;
       TextView website = ViewBindings.findChildViewById(rootView, id);
       if (website == null) {
         break missingId;

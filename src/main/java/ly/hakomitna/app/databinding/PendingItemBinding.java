@@ -58,7 +58,7 @@ public final class PendingItemBinding implements ViewBinding {
     // Looks up each required child; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.pendingCount;
+      id = R.id.pendingCount;
       TextView pendingCount = ViewBindings.findChildViewById(rootView, id);
       if (pendingCount == null) {
         break missingId;

@@ -83,37 +83,37 @@ public final class ProfilePostItemBinding implements ViewBinding {
     // Looks up each required child; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.containerShare;
+      id = R.id.containerShare;
       LinearLayout containerShare = ViewBindings.findChildViewById(rootView, id);
       if (containerShare == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgPost;
+      id = R.id.imgPost;
       ImageView imgPost = ViewBindings.findChildViewById(rootView, id);
       if (imgPost == null) {
         break missingId;
       }
 
-      id = R.ViewIds.postBody;
+      id = R.id.postBody;
       TextView postBody = ViewBindings.findChildViewById(rootView, id);
       if (postBody == null) {
         break missingId;
       }
 
-      id = R.ViewIds.postTitle;
+      id = R.id.postTitle;
       TextView postTitle = ViewBindings.findChildViewById(rootView, id);
       if (postTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtStatus;
+      id = R.id.txtStatus;
       TextView txtStatus = ViewBindings.findChildViewById(rootView, id);
       if (txtStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view7;
+      id = R.id.view7;
       // view7 is typed as plain View, so a view of any type with this id passes the lookup.
       View view7 = ViewBindings.findChildViewById(rootView, id);
       if (view7 == null) {

@@ -64,13 +64,13 @@ public final class QuestionItemBinding implements ViewBinding {
     int id;
     missingId: {
       // rvAnswers is checked before tvQuestion, so if both are absent the error names rvAnswers.
-      id = R.ViewIds.rvAnswers;
+      id = R.id.rvAnswers;
       RecyclerView rvAnswers = ViewBindings.findChildViewById(rootView, id);
       if (rvAnswers == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvQuestion;
+      id = R.id.tvQuestion;
       TextView tvQuestion = ViewBindings.findChildViewById(rootView, id);
       if (tvQuestion == null) {
         break missingId;

@@ -65,13 +65,13 @@ public final class RecentItemBinding implements ViewBinding {
     missingId: {
       // The resource id uses underscores while the field is camelCase. The error message shows the
       // resource name, not the field name.
-      id = R.ViewIds.container_tag;
+      id = R.id.container_tag;
       ConstraintLayout containerTag = ViewBindings.findChildViewById(rootView, id);
       if (containerTag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

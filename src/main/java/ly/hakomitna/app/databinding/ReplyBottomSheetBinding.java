@@ -68,19 +68,19 @@ public final class ReplyBottomSheetBinding implements ViewBinding {
     // Looks up each required child; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.close;
+      id = R.id.close;
       ImageView close = ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reply;
+      id = R.id.reply;
       EditText reply = ViewBindings.findChildViewById(rootView, id);
       if (reply == null) {
         break missingId;
       }
 
-      id = R.ViewIds.send;
+      id = R.id.send;
       // send must be an AppCompatButton. A view of another type with this id fails the cast at
       // this assignment.
       AppCompatButton send = ViewBindings.findChildViewById(rootView, id);

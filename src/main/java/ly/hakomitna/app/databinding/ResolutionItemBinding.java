@@ -97,20 +97,20 @@ public final class ResolutionItemBinding implements ViewBinding {
     // Looks up each required child; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.divider;
+      id = R.id.divider;
       // divider and lastItem are typed as plain View, so a view of any type with these ids passes.
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView14;
+      id = R.id.imageView14;
       ImageView imageView14 = ViewBindings.findChildViewById(rootView, id);
       if (imageView14 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lastItem;
+      id = R.id.lastItem;
       View lastItem = ViewBindings.findChildViewById(rootView, id);
       if (lastItem == null) {
         break missingId;
@@ -118,7 +118,7 @@ public final class ResolutionItemBinding implements ViewBinding {
 
       // linearLayout3 must be a ConstraintLayout; another view type with this id fails the cast at
       // this assignment.
-      id = R.ViewIds.linearLayout3;
+      id = R.id.linearLayout3;
       ConstraintLayout linearLayout3 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout3 == null) {
         break missingId;
@@ -128,25 +128,25 @@ public final class ResolutionItemBinding implements ViewBinding {
       // ClassCastException before the remaining ids are checked.
       LinearLayout parent = (LinearLayout) rootView;
 
-      id = R.ViewIds.tv_res_number;
+      id = R.id.tv_res_number;
       TextView tvResNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvResNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_res_year;
+      id = R.id.tv_res_year;
       TextView tvResYear = ViewBindings.findChildViewById(rootView, id);
       if (tvResYear == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_issued_by;
+      id = R.id.txt_issued_by;
       TextView txtIssuedBy = ViewBindings.findChildViewById(rootView, id);
       if (txtIssuedBy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_resolution_title;
+      id = R.id.txt_resolution_title;
       TextView txtResolutionTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtResolutionTitle == null) {
         break missingId;

@@ -134,25 +134,25 @@ public final class ResolutionItemFeedBinding implements ViewBinding {
     // Each null lookup breaks out of this block, so reaching the return means every required view
     // was found. Lookups run in the order written, and the first missing one is the one reported.
     missingId: {
-      id = R.ViewIds.divider;
+      id = R.id.divider;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView14;
+      id = R.id.imageView14;
       ImageView imageView14 = ViewBindings.findChildViewById(rootView, id);
       if (imageView14 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lastItem;
+      id = R.id.lastItem;
       View lastItem = ViewBindings.findChildViewById(rootView, id);
       if (lastItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linearLayout3;
+      id = R.id.linearLayout3;
       ConstraintLayout linearLayout3 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout3 == null) {
         break missingId;
@@ -162,25 +162,25 @@ public final class ResolutionItemFeedBinding implements ViewBinding {
       // missing-view error.
       LinearLayout parent = (LinearLayout) rootView;
 
-      id = R.ViewIds.tv_res_number;
+      id = R.id.tv_res_number;
       TextView tvResNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvResNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_res_year;
+      id = R.id.tv_res_year;
       TextView tvResYear = ViewBindings.findChildViewById(rootView, id);
       if (tvResYear == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_issued_by;
+      id = R.id.txt_issued_by;
       TextView txtIssuedBy = ViewBindings.findChildViewById(rootView, id);
       if (txtIssuedBy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_resolution_title;
+      id = R.id.txt_resolution_title;
       TextView txtResolutionTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtResolutionTitle == null) {
         break missingId;

@@ -115,13 +115,13 @@ public final class ServerErrorBinding implements ViewBinding {
     // Tracks the ID being looked up, so the error below can name the missing view.
     int id;
     missingId: {
-      id = R.ViewIds.btn_retry;
+      id = R.id.btn_retry;
       AppCompatButton btnRetry = ViewBindings.findChildViewById(rootView, id);
       if (btnRetry == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView3;
+      id = R.id.imageView3;
       ImageView imageView3 = ViewBindings.findChildViewById(rootView, id);
       if (imageView3 == null) {
         break missingId;
@@ -131,19 +131,19 @@ public final class ServerErrorBinding implements ViewBinding {
       // a wrong root type fails with ClassCastException.
       ConstraintLayout parent = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.pb_no_internet;
+      id = R.id.pb_no_internet;
       ProgressBar pbNoInternet = ViewBindings.findChildViewById(rootView, id);
       if (pbNoInternet == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_error;
+      id = R.id.tv_error;
       TextView tvError = ViewBindings.findChildViewById(rootView, id);
       if (tvError == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_message;
+      id = R.id.tv_message;
       TextView tvMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;

@@ -111,31 +111,31 @@ public final class SignInDialogBinding implements ViewBinding {
     // A null lookup breaks out at once. Later IDs are not checked, so only the first missing view
     // is reported.
     missingId: {
-      id = R.ViewIds.btnSignIn;
+      id = R.id.btnSignIn;
       AppCompatButton btnSignIn = ViewBindings.findChildViewById(rootView, id);
       if (btnSignIn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgClose;
+      id = R.id.imgClose;
       ImageView imgClose = ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtContinue;
+      id = R.id.txtContinue;
       TextView txtContinue = ViewBindings.findChildViewById(rootView, id);
       if (txtContinue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtSubtitle;
+      id = R.id.txtSubtitle;
       TextView txtSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (txtSubtitle == null) {
         break missingId;

@@ -100,19 +100,19 @@ public final class SimpleSelectItemBinding implements ViewBinding {
     missingId: {
       // checkbox is typed ImageView here. A layout whose checkbox is a different view type throws
       // ClassCastException at this assignment.
-      id = R.ViewIds.checkbox;
+      id = R.id.checkbox;
       ImageView checkbox = ViewBindings.findChildViewById(rootView, id);
       if (checkbox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.name;
+      id = R.id.name;
       TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view7;
+      id = R.id.view7;
       View view7 = ViewBindings.findChildViewById(rootView, id);
       if (view7 == null) {
         break missingId;

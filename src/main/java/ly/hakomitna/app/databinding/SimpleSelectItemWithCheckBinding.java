@@ -104,7 +104,7 @@ public final class SimpleSelectItemWithCheckBinding implements ViewBinding {
     // Holds the ID of the current lookup, so a failure names the missing view.
     int id;
     missingId: {
-      id = R.ViewIds.checkbox;
+      id = R.id.checkbox;
       // A checkbox view that is not a CheckBox throws ClassCastException on this assignment, not
       // the missing-view error.
       CheckBox checkbox = ViewBindings.findChildViewById(rootView, id);
@@ -112,13 +112,13 @@ public final class SimpleSelectItemWithCheckBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.name;
+      id = R.id.name;
       TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view7;
+      id = R.id.view7;
       View view7 = ViewBindings.findChildViewById(rootView, id);
       if (view7 == null) {
         break missingId;

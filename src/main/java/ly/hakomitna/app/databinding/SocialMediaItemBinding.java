@@ -97,7 +97,7 @@ public final class SocialMediaItemBinding implements ViewBinding {
     // Records the ID of each lookup in turn, so the error can name the first one missing.
     int id;
     missingId: {
-      id = R.ViewIds.facebook;
+      id = R.id.facebook;
       // The found view must be a LinearLayout. Any other type throws ClassCastException on
       // assignment.
       LinearLayout facebook = ViewBindings.findChildViewById(rootView, id);
@@ -105,13 +105,13 @@ public final class SocialMediaItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.twitter;
+      id = R.id.twitter;
       LinearLayout twitter = ViewBindings.findChildViewById(rootView, id);
       if (twitter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.youtube;
+      id = R.id.youtube;
       LinearLayout youtube = ViewBindings.findChildViewById(rootView, id);
       if (youtube == null) {
         break missingId;

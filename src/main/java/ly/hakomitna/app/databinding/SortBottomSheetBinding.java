@@ -127,13 +127,13 @@ public final class SortBottomSheetBinding implements ViewBinding {
     // Lookups stop at the first null. If several views are missing, only the first in this order
     // is reported, so fixing the layout may take more than one run.
     missingId: {
-      id = R.ViewIds.close;
+      id = R.id.close;
       ImageView close = ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line;
+      id = R.id.line;
       // line is a TextView here. A layout that gives this ID to another view type throws
       // ClassCastException on assignment.
       TextView line = ViewBindings.findChildViewById(rootView, id);
@@ -141,43 +141,43 @@ public final class SortBottomSheetBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.profileContainer;
+      id = R.id.profileContainer;
       LinearLayout profileContainer = ViewBindings.findChildViewById(rootView, id);
       if (profileContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recent;
+      id = R.id.recent;
       LinearLayout recent = ViewBindings.findChildViewById(rootView, id);
       if (recent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recent_checked;
+      id = R.id.recent_checked;
       ImageView recentChecked = ViewBindings.findChildViewById(rootView, id);
       if (recentChecked == null) {
         break missingId;
       }
 
-      id = R.ViewIds.this_month;
+      id = R.id.this_month;
       LinearLayout thisMonth = ViewBindings.findChildViewById(rootView, id);
       if (thisMonth == null) {
         break missingId;
       }
 
-      id = R.ViewIds.this_month_checked;
+      id = R.id.this_month_checked;
       ImageView thisMonthChecked = ViewBindings.findChildViewById(rootView, id);
       if (thisMonthChecked == null) {
         break missingId;
       }
 
-      id = R.ViewIds.this_week;
+      id = R.id.this_week;
       LinearLayout thisWeek = ViewBindings.findChildViewById(rootView, id);
       if (thisWeek == null) {
         break missingId;
       }
 
-      id = R.ViewIds.this_week_checked;
+      id = R.id.this_week_checked;
       ImageView thisWeekChecked = ViewBindings.findChildViewById(rootView, id);
       if (thisWeekChecked == null) {
         break missingId;

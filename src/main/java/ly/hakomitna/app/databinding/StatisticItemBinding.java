@@ -117,19 +117,19 @@ public final class StatisticItemBinding implements ViewBinding {
     // Each null lookup leaves this block immediately, so later views are not checked and only the
     // first missing one is reported.
     missingId: {
-      id = R.ViewIds.imageView14;
+      id = R.id.imageView14;
       ImageView imageView14 = ViewBindings.findChildViewById(rootView, id);
       if (imageView14 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lyd;
+      id = R.id.lyd;
       TextView lyd = ViewBindings.findChildViewById(rootView, id);
       if (lyd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progress;
+      id = R.id.progress;
       // The progress view must be a ProgressBar. Another type throws ClassCastException on this
       // assignment.
       ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
@@ -137,26 +137,26 @@ public final class StatisticItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.txt_chapter;
+      id = R.id.txt_chapter;
       TextView txtChapter = ViewBindings.findChildViewById(rootView, id);
       if (txtChapter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_numbers;
+      id = R.id.txt_numbers;
       TextView txtNumbers = ViewBindings.findChildViewById(rootView, id);
       if (txtNumbers == null) {
         break missingId;
       }
 
       // The mixed case in this ID name must match the layout exactly.
-      id = R.ViewIds.txt_statistic_Title;
+      id = R.id.txt_statistic_Title;
       TextView txtStatisticTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtStatisticTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_divider;
+      id = R.id.v_divider;
       View vDivider = ViewBindings.findChildViewById(rootView, id);
       if (vDivider == null) {
         break missingId;

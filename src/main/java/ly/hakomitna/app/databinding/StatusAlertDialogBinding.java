@@ -98,25 +98,25 @@ public final class StatusAlertDialogBinding implements ViewBinding {
     // Reset before each lookup, so after a break it holds the id of the first view not found.
     int id;
     missingId: {
-      id = R.ViewIds.btnViewStatus;
+      id = R.id.btnViewStatus;
       AppCompatButton btnViewStatus = ViewBindings.findChildViewById(rootView, id);
       if (btnViewStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.close;
+      id = R.id.close;
       ImageView close = ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
-      id = R.ViewIds.exit;
+      id = R.id.exit;
       TextView exit = ViewBindings.findChildViewById(rootView, id);
       if (exit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image_view;
+      id = R.id.image_view;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
@@ -126,19 +126,19 @@ public final class StatusAlertDialogBinding implements ViewBinding {
       // root is not a LinearLayout.
       LinearLayout parent = (LinearLayout) rootView;
 
-      id = R.ViewIds.share;
+      id = R.id.share;
       TextView share = ViewBindings.findChildViewById(rootView, id);
       if (share == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtSubtitle;
+      id = R.id.txtSubtitle;
       TextView txtSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (txtSubtitle == null) {
         break missingId;

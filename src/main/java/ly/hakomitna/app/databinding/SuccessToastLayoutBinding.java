@@ -65,7 +65,7 @@ public final class SuccessToastLayoutBinding implements ViewBinding {
   public static SuccessToastLayoutBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.SuccessMessage;
+      id = R.id.SuccessMessage;
       TextView SuccessMessage = ViewBindings.findChildViewById(rootView, id);
       if (SuccessMessage == null) {
         break missingId;

@@ -65,14 +65,14 @@ public final class SurveyItemBinding implements ViewBinding {
   public static SurveyItemBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.tvQuestionsCount;
+      id = R.id.tvQuestionsCount;
       TextView tvQuestionsCount = ViewBindings.findChildViewById(rootView, id);
       if (tvQuestionsCount == null) {
         break missingId;
       }
 
       // Reassigned before the lookup so a failure reports tvTitle, not tvQuestionsCount.
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -69,19 +69,19 @@ public final class TitleItemBinding implements ViewBinding {
     missingId: {
       // The lookup order is bottomMargin, title, topMargin. Only the first missing one is named in
       // the exception.
-      id = R.ViewIds.bottomMargin;
+      id = R.id.bottomMargin;
       View bottomMargin = ViewBindings.findChildViewById(rootView, id);
       if (bottomMargin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.ViewIds.topMargin;
+      id = R.id.topMargin;
       View topMargin = ViewBindings.findChildViewById(rootView, id);
       if (topMargin == null) {
         break missingId;

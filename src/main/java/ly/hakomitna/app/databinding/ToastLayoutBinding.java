@@ -63,7 +63,7 @@ public final class ToastLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       // Uses the same SuccessMessage id that SuccessToastLayoutBinding looks up.
-      id = R.ViewIds.SuccessMessage;
+      id = R.id.SuccessMessage;
       TextView SuccessMessage = ViewBindings.findChildViewById(rootView, id);
       if (SuccessMessage == null) {
         break missingId;

@@ -68,20 +68,20 @@ public final class ToolbarBinding implements ViewBinding {
     int id;
     missingId: {
       // Lookups run in order back, name, second_action. id always names the last one tried.
-      id = R.ViewIds.back;
+      id = R.id.back;
       ImageView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
-      id = R.ViewIds.name;
+      id = R.id.name;
       TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
       // The resource id is second_action, but the field and local are named secondAction.
-      id = R.ViewIds.second_action;
+      id = R.id.second_action;
       ImageView secondAction = ViewBindings.findChildViewById(rootView, id);
       if (secondAction == null) {
         break missingId;

@@ -37,7 +37,7 @@ public final class VideoItemBinding implements ViewBinding {
   public final View lastItem;
 
   /**
-   * Unlike StatusAlertDialogBinding.parent, this is found by R.ViewIds.parent among the
+   * Unlike StatusAlertDialogBinding.parent, this is found by R.id.parent among the
    * descendants of rootView, not taken from the root.
    */
   @NonNull
@@ -98,56 +98,56 @@ public final class VideoItemBinding implements ViewBinding {
     int id;
     missingId: {
       // The id and field keep the name clocl as the layout declares it.
-      id = R.ViewIds.clocl;
+      id = R.id.clocl;
       ImageView clocl = ViewBindings.findChildViewById(rootView, id);
       if (clocl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.created_at;
+      id = R.id.created_at;
       TextView createdAt = ViewBindings.findChildViewById(rootView, id);
       if (createdAt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView;
+      id = R.id.imageView;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.label;
+      id = R.id.label;
       TextView label = ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;
       }
 
       // lastItem and vDivider are typed as plain View, so any widget with these ids is accepted.
-      id = R.ViewIds.last_item;
+      id = R.id.last_item;
       View lastItem = ViewBindings.findChildViewById(rootView, id);
       if (lastItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.parent;
+      id = R.id.parent;
       LinearLayout parent = ViewBindings.findChildViewById(rootView, id);
       if (parent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.play;
+      id = R.id.play;
       ImageView play = ViewBindings.findChildViewById(rootView, id);
       if (play == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_divider;
+      id = R.id.v_divider;
       View vDivider = ViewBindings.findChildViewById(rootView, id);
       if (vDivider == null) {
         break missingId;

@@ -63,13 +63,13 @@ public final class VotingHeaderItemBinding implements ViewBinding {
     int id;
     missingId: {
       // title is checked before topMargin, so if both are absent only title is reported.
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.ViewIds.topMargin;
+      id = R.id.topMargin;
       View topMargin = ViewBindings.findChildViewById(rootView, id);
       if (topMargin == null) {
         break missingId;

@@ -128,74 +128,74 @@ public final class VotingItemBinding implements ViewBinding {
     int id;
     missingId: {
       // Lookups run in a fixed order starting with checked_answer and ending with view11.
-      id = R.ViewIds.checked_answer;
+      id = R.id.checked_answer;
       ImageView checkedAnswer = ViewBindings.findChildViewById(rootView, id);
       if (checkedAnswer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.content;
+      id = R.id.content;
       ConstraintLayout content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
-      id = R.ViewIds.days_left;
+      id = R.id.days_left;
       TextView daysLeft = ViewBindings.findChildViewById(rootView, id);
       if (daysLeft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image1;
+      id = R.id.image1;
       CircleImageView image1 = ViewBindings.findChildViewById(rootView, id);
       if (image1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image2;
+      id = R.id.image2;
       CircleImageView image2 = ViewBindings.findChildViewById(rootView, id);
       if (image2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image3;
+      id = R.id.image3;
       CircleImageView image3 = ViewBindings.findChildViewById(rootView, id);
       if (image3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linearLayout8;
+      id = R.id.linearLayout8;
       ConstraintLayout linearLayout8 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout8 == null) {
         break missingId;
       }
 
       // The id miniistry_name maps to the field miniistryName, with the spelling kept as declared.
-      id = R.ViewIds.miniistry_name;
+      id = R.id.miniistry_name;
       TextView miniistryName = ViewBindings.findChildViewById(rootView, id);
       if (miniistryName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progress;
+      id = R.id.progress;
       ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.question;
+      id = R.id.question;
       TextView question = ViewBindings.findChildViewById(rootView, id);
       if (question == null) {
         break missingId;
       }
 
-      id = R.ViewIds.total_votes;
+      id = R.id.total_votes;
       TextView totalVotes = ViewBindings.findChildViewById(rootView, id);
       if (totalVotes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view11;
+      id = R.id.view11;
       View view11 = ViewBindings.findChildViewById(rootView, id);
       if (view11 == null) {
         break missingId;

@@ -55,7 +55,7 @@ object AppModule {
      * Retrofit rejects a base URL whose path lacks a trailing slash. Relative endpoint paths
      * resolve under "api/", so removing the slash would change or break every request.
      */
-    private const val BASE_URL = "https://app-backend.example/api/"
+    private val BASE_URL: String = System.getProperty("app.baseUrl", "https://app-backend.example/api/")
     /**
      * BODY level writes request and response headers and full bodies to the log. This one instance
      * is shared by every call made through the client.

@@ -30,7 +30,7 @@ import ly.hakomitna.app.view.vote.VoteActivity
 import timber.log.Timber
 
 @AndroidEntryPoint
-class OpenStoreActivity : AppCompatActivity() {
+class OpenStoreActivity : Hilt_OpenStoreActivity() {
     lateinit var binding: ActivityOpenStoreBinding
     private val viewModel: OTPViewModel by viewModels()
     var id: String = ""

@@ -36,7 +36,7 @@ import ly.hakomitna.app.view.onboarding.OnBoardingActivity
 import timber.log.Timber
 
 @AndroidEntryPoint
-class SplashScreenActivity : AppCompatActivity() {
+class SplashScreenActivity : Hilt_SplashScreenActivity() {
 
     private val viewModel: OTPViewModel by viewModels()
     private val mRandom = SecureRandom()

@@ -24,7 +24,7 @@ import ly.hakomitna.app.view.notification.NotificationViewModel
 import timber.log.Timber
 
 @AndroidEntryPoint
-class NotificationSettingsActivity : AppCompatActivity(),
+class NotificationSettingsActivity : Hilt_NotificationSettingsActivity(),
     SettingsNotificationAdapter.SettingsNotificationOnClick {
     private lateinit var binding: ActivityNotificationSettingsBinding
 

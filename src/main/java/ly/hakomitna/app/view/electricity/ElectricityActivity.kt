@@ -13,7 +13,7 @@ import ly.hakomitna.app.application.ConfigApp
 import ly.hakomitna.app.databinding.ActivityElectricityBinding
 
 @AndroidEntryPoint
-class ElectricityActivity : AppCompatActivity() {
+class ElectricityActivity : Hilt_ElectricityActivity() {
 
     lateinit var binding: ActivityElectricityBinding
 

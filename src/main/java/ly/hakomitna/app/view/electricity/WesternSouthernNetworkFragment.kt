@@ -21,7 +21,7 @@ import ly.hakomitna.app.databinding.FragmentWesternSouthernNetworkBinding
 import timber.log.Timber
 
 @AndroidEntryPoint
-class WesternSouthernNetworkFragment : Fragment() {
+class WesternSouthernNetworkFragment : Hilt_WesternSouthernNetworkFragment() {
     private val viewModel: GecolViewModel by viewModels()
     lateinit var binding: FragmentWesternSouthernNetworkBinding
     /**

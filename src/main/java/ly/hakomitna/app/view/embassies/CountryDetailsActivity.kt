@@ -30,7 +30,7 @@ import ly.hakomitna.app.view.embassies.adapters.TitleAdapter
 import timber.log.Timber
 
 @AndroidEntryPoint
-class CountryDetailsActivity : AppCompatActivity(), LocationAdapter.OnLocationClick,
+class CountryDetailsActivity : Hilt_CountryDetailsActivity(), LocationAdapter.OnLocationClick,
     EmbassiesLocationAdapter.OnLocationClick, SocialMediaAdapter.OnSocialMediaClick {
 
     private lateinit var binding: ActivityCountryDetailsBinding

@@ -38,7 +38,7 @@ import java.io.File
  * successful name update.
  */
 @AndroidEntryPoint
-class NameActivity : AppCompatActivity() {
+class NameActivity : Hilt_NameActivity() {
 
     private lateinit var binding: ActivityNameBinding
     var listOfImages: MultipartBody.Part? = null

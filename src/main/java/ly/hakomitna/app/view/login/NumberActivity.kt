@@ -21,7 +21,7 @@ import ly.hakomitna.app.utils.showKeyboard
 import ly.hakomitna.app.view.bottomSheet.BottomDrawerFragment
 
 @AndroidEntryPoint
-class NumberActivity : AppCompatActivity(), PhoneCodeAdapter.CityItemOnClick {
+class NumberActivity : Hilt_NumberActivity(), PhoneCodeAdapter.CityItemOnClick {
     private lateinit var binding: ActivityNumberBinding
     private lateinit var bottomDrawerFragment: BottomSheetDialogFragment
     var phoneCodes: List<PhoneCodesItem>?=null

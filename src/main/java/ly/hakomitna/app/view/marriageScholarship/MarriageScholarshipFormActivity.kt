@@ -50,7 +50,7 @@ import ly.hakomitna.app.view.login.NumberActivity
 import ly.hakomitna.app.view.marriageScholarship.adapter.MunicipalsAdapter
 
 @AndroidEntryPoint
-class MarriageScholarshipFormActivity : AppCompatActivity(),
+class MarriageScholarshipFormActivity : Hilt_MarriageScholarshipFormActivity(),
     MgStatusAlertDialog.MgStatusAlertDialogInterFace,
     SignInDialog.SignInDialogInterface,
     MunicipalsAdapter.MunicipalItemOnClick {

@@ -23,7 +23,7 @@ import ly.hakomitna.app.view.news.search.SearchNewsActivity
 import timber.log.Timber
 
 @AndroidEntryPoint
-class VideoLibraryActivity : VideoLibraryAdapter.VideoItemOnClick, AppCompatActivity() {
+class VideoLibraryActivity : VideoLibraryAdapter.VideoItemOnClick, Hilt_VideoLibraryActivity() {
 
     private val viewModel: MediaCenterViewModel by viewModels()
 

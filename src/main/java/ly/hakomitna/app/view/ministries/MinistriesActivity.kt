@@ -19,7 +19,7 @@ import ly.hakomitna.app.view.news.PagingLoadStateAdapter
 import ly.hakomitna.app.view.vote.VotingViewModel
 
 @AndroidEntryPoint
-class MinistriesActivity : AppCompatActivity(), MinistriesAdapter.ContactOnClick {
+class MinistriesActivity : Hilt_MinistriesActivity(), MinistriesAdapter.ContactOnClick {
     lateinit var binding: ActivityContactBinding
     private var ministersJob: Job? = null
     val adapter: MinistriesAdapter=  MinistriesAdapter(this)

@@ -30,7 +30,7 @@ import ly.hakomitna.app.model.minister.MinistersItem
 import timber.log.Timber
 
 @AndroidEntryPoint
-class MinistriesDetailsActivity : AppCompatActivity(), OnMapReadyCallback {
+class MinistriesDetailsActivity : Hilt_MinistriesDetailsActivity(), OnMapReadyCallback {
     lateinit var binding: ActivityContactDetailsBinding
     private var websiteLink: String = ""
     private lateinit var appInfo: ApplicationInfo

@@ -29,7 +29,7 @@ import ly.hakomitna.app.model.numbers.CityDataItem
 import timber.log.Timber
 
 @AndroidEntryPoint
-class NumbersActivity : AppCompatActivity(), CityAdapter.CityOnClick,
+class NumbersActivity : Hilt_NumbersActivity(), CityAdapter.CityOnClick,
   NumbersAdapter.NumberOnClick {
   lateinit var binding: ActivityNumbersBinding
   private var coronaJob: Job? = null

@@ -46,7 +46,7 @@ import okhttp3.RequestBody.Companion.asRequestBody
 import timber.log.Timber
 
 @AndroidEntryPoint
-class ProfileActivity : AppCompatActivity(), ProfileAdapter.PostOnClick,
+class ProfileActivity : Hilt_ProfileActivity(), ProfileAdapter.PostOnClick,
     BottomSheetProfile.OnOptionClick, ThreadsAdapter.OnItemClick {
 
     private val viewModel: OTPViewModel by viewModels()

@@ -17,7 +17,7 @@ import ly.hakomitna.app.model.report.ComplaintCategoriesResponse
 import timber.log.Timber
 
 @AndroidEntryPoint
-class ComplaintInboxActivity : AppCompatActivity(),ComplaintCategoriesAdapter.ComplaintOnClick {
+class ComplaintInboxActivity : Hilt_ComplaintInboxActivity(),ComplaintCategoriesAdapter.ComplaintOnClick {
 lateinit var binding : ActivityComplaintInboxBinding
     private val viewModel: ComplaintViewModel by viewModels()
     var openIsEmpty = false

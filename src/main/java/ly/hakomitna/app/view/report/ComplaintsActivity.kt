@@ -13,7 +13,7 @@ import ly.hakomitna.app.databinding.ActivityComplaintsBinding
 import ly.hakomitna.app.model.report.ComplaintCategoriesDataItem
 
 @AndroidEntryPoint
-class ComplaintsActivity : AppCompatActivity(), ComplaintCategoriesAdapter.ComplaintOnClick {
+class ComplaintsActivity : Hilt_ComplaintsActivity(), ComplaintCategoriesAdapter.ComplaintOnClick {
     lateinit var binding: ActivityComplaintsBinding
 
     private val viewModel: ComplaintViewModel by viewModels()

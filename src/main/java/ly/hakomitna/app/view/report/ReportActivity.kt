@@ -12,7 +12,7 @@ import ly.hakomitna.app.application.ConfigApp
 import ly.hakomitna.app.databinding.ActivityReportBinding
 
 @AndroidEntryPoint
-class ReportActivity : AppCompatActivity() {
+class ReportActivity : Hilt_ReportActivity() {
     lateinit var binding: ActivityReportBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -15,7 +15,7 @@ import ly.hakomitna.app.view.nav.BottomNavActivity
 import timber.log.Timber
 
 @AndroidEntryPoint
-class ReportFormActivity : AppCompatActivity(), ComplaintAlertDialog.ComplaintInterface {
+class ReportFormActivity : Hilt_ReportFormActivity(), ComplaintAlertDialog.ComplaintInterface {
     lateinit var binding: ActivityReportFormBinding
     private lateinit var localStore: SharedPreferences
     var municipalUuid: String? = null

@@ -19,7 +19,7 @@ import ly.hakomitna.app.utils.hideKeyboard
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SearchActivity : AppCompatActivity(), YearFilterAdapter.OnYearClick {
+class SearchActivity : Hilt_SearchActivity(), YearFilterAdapter.OnYearClick {
 
     private lateinit var binding: ActivitySearchBinding
     private var selectedYear: String? = null

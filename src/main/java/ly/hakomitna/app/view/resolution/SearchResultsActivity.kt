@@ -20,7 +20,7 @@ import ly.hakomitna.app.model.resolutions.SearchQuery
 import timber.log.Timber
 
 @AndroidEntryPoint
- class SearchResultsActivity : AppCompatActivity(), ResolutionAdapter.DecisionsOnClick {
+ class SearchResultsActivity : Hilt_SearchResultsActivity(), ResolutionAdapter.DecisionsOnClick {
     // View Properties
     private lateinit var binding: ActivitySearchResultsBinding
 

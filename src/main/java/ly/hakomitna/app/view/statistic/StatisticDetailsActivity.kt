@@ -13,7 +13,7 @@ import ly.hakomitna.app.databinding.ActivityStatisticDetailsBinding
 import ly.hakomitna.app.view.statistic.adapter.StatisticDetailsAdapter
 
 @AndroidEntryPoint
-class StatisticDetailsActivity : AppCompatActivity() {
+class StatisticDetailsActivity : Hilt_StatisticDetailsActivity() {
     private val viewModel: StatisticViewModel by viewModels()
     lateinit var binding: ActivityStatisticDetailsBinding
     var subtitle: String = ""

@@ -10,7 +10,7 @@ import ly.hakomitna.app.databinding.ActivitySurveyBinding
 import ly.hakomitna.app.model.survey.SurveyResponse
 
 @AndroidEntryPoint
-class SurveyActivity : AppCompatActivity(), SurveyAdapter.OnItemClick {
+class SurveyActivity : Hilt_SurveyActivity(), SurveyAdapter.OnItemClick {
     private val viewModel: SurveyViewModel by viewModels()
     private lateinit var binding: ActivitySurveyBinding
     private lateinit var adapter: SurveyAdapter

@@ -35,7 +35,7 @@ import timber.log.Timber
 
 class SurveyViewModel @Inject constructor() : ViewModel() {
     private val _responseSurvey = MutableLiveData<Resource<SurveyResponse>>()
-    private val BASE_URL = "https://api.survey.example/"
+    private val BASE_URL = System.getProperty("app.surveyBaseUrl", "https://api.survey.example/")
     private val logging = HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BASIC)
 
     fun getResponseSurvey(): LiveData<Resource<SurveyResponse>> {

@@ -26,7 +26,7 @@ import ly.hakomitna.app.databinding.ActivityDocumentsBinding
 import timber.log.Timber
 
 @AndroidEntryPoint
-class DocumentsActivity : AppCompatActivity(), DocumentsAdapter.DocumentOnClick {
+class DocumentsActivity : Hilt_DocumentsActivity(), DocumentsAdapter.DocumentOnClick {
 
     lateinit var binding: ActivityDocumentsBinding
     var slug= ""

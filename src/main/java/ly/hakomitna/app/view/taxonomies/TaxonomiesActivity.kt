@@ -16,7 +16,7 @@ import androidx.paging.LoadState
 import timber.log.Timber
 
 @AndroidEntryPoint
-class TaxonomiesActivity : AppCompatActivity(), TaxonomiesAdapter.TaxonomieOnClick {
+class TaxonomiesActivity : Hilt_TaxonomiesActivity(), TaxonomiesAdapter.TaxonomieOnClick {
   private val viewModel: TaxonomiesViewModel by viewModels()
 
   lateinit var binding: ActivityTaxonomiesBinding

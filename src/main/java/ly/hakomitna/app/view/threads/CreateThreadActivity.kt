@@ -52,7 +52,7 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 
 @AndroidEntryPoint
-class CreateThreadActivity : AppCompatActivity(), MunicipalsAdapter.MunicipalItemOnClick,
+class CreateThreadActivity : Hilt_CreateThreadActivity(), MunicipalsAdapter.MunicipalItemOnClick,
     MinistersSelectAdapter.OnMinsterClick, ThreadAlertDialog.ThreadInterface,
     MunicipalAndMinistrySheet.OnOptionClick {
 

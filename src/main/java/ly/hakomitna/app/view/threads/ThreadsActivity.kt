@@ -43,7 +43,7 @@ import ly.hakomitna.app.view.vote.VotingViewModel
 import retrofit2.HttpException
 
 @AndroidEntryPoint
-class ThreadsActivity : AppCompatActivity(), ThreadsAdapter.OnItemClick,
+class ThreadsActivity : Hilt_ThreadsActivity(), ThreadsAdapter.OnItemClick,
     HeaderSortAdapter.LoginOnClick, SortBottomSheet.OnOptionClick, FilterBottomSheet.OnOptionClick,
     MunicipalsAdapter.MunicipalItemOnClick, MinistersSelectAdapter.OnMinsterClick,
     PendingHeaderAdapter.PendingOnClick, SignInAlertDialog.SignInInterface {

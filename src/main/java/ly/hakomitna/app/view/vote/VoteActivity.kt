@@ -32,7 +32,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class VoteActivity :
-        AppCompatActivity(),
+        Hilt_VoteActivity(),
         VotingAdapter.VotingOnClick,
         MinistersSelectAdapter.OnMinsterClick,
         HeaderSortAdapter.LoginOnClick{

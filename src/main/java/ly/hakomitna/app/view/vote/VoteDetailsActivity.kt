@@ -20,7 +20,7 @@ import ly.hakomitna.app.model.vote.VotingDataItem
 import ly.hakomitna.app.application.Resource
 
 @AndroidEntryPoint
-class VoteDetailsActivity : AppCompatActivity(), AnswerAdapter.onClickAnswer {
+class VoteDetailsActivity : Hilt_VoteDetailsActivity(), AnswerAdapter.onClickAnswer {
     lateinit var binding: ActivityVoteDetailsBinding
     private val viewModel: VotingViewModel by viewModels()
 

@@ -12,7 +12,7 @@ import ly.hakomitna.app.databinding.ActivityYoutubeBinding
 import timber.log.Timber
 
 @AndroidEntryPoint
-class YoutubeActivity : AppCompatActivity(), VideoOnClick {
+class YoutubeActivity : Hilt_YoutubeActivity(), VideoOnClick {
 
     private lateinit var binding: ActivityYoutubeBinding
     private val viewModel: YoutubeViewModel by viewModels()

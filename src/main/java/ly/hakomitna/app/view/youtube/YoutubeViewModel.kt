@@ -25,7 +25,7 @@ import java.util.concurrent.TimeUnit
 class YoutubeViewModel @Inject constructor() : ViewModel() {
 
     private val _responseYoutube = MutableLiveData<Resource<YoutubePlaylistResponse>>()
-    private val BASE_URL = "https://www.googleapis.com/"
+    private val BASE_URL = System.getProperty("app.youtubeBaseUrl", "https://www.googleapis.com/")
     /**
      * BODY level logs full request and response headers and bodies.
      */

@@ -7,7 +7,7 @@ import ly.hakomitna.app.R
 import ly.hakomitna.app.databinding.ActivityMinistryBinding
 
 @AndroidEntryPoint
-class MinistryActivity  : AppCompatActivity(){
+class MinistryActivity  : Hilt_MinistryActivity(){
     private lateinit var binding: ActivityMinistryBinding
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

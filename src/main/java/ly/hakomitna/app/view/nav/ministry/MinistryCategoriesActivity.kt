@@ -18,7 +18,7 @@ import ly.hakomitna.app.view.threads.ThreadsActivity
 import ly.hakomitna.app.view.vote.VoteActivity
 
 @AndroidEntryPoint
-class MinistryCategoriesActivity : AppCompatActivity() {
+class MinistryCategoriesActivity : Hilt_MinistryCategoriesActivity() {
 
     lateinit var binding: ActivityMinistryCategoriesBinding
     var uuid: String? = null

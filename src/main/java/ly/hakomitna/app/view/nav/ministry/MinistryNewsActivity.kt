@@ -21,7 +21,7 @@ import ly.hakomitna.app.view.news.NewsDetailsActivity
 import ly.hakomitna.app.view.news.NewsViewModel
 
 @AndroidEntryPoint
-class MinistryNewsActivity : AppCompatActivity(), MinistryNewsAdapter.NewsOnClick {
+class MinistryNewsActivity : Hilt_MinistryNewsActivity(), MinistryNewsAdapter.NewsOnClick {
 
     lateinit var binding: ActivityMinistryNewsBinding
     private val viewModel: NewsViewModel by viewModels()

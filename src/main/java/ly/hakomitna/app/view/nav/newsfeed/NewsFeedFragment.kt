@@ -41,7 +41,7 @@ import ly.hakomitna.app.view.threads.ThreadsActivity
 import timber.log.Timber
 
 @AndroidEntryPoint
-class NewsFeedFragment : Fragment(R.layout.fragment_news_feed), LiveFeedAdapter.LiveNewsOnclick,
+class NewsFeedFragment : Hilt_NewsFeedFragment(R.layout.fragment_news_feed), LiveFeedAdapter.LiveNewsOnclick,
     ResolutionAdapterNotPaged.DecisionsOnClick, FeaturedNewsAdapterNotPaged.FeaturedNewsOnClick,
     GecolAdapter.GecolOnClick, NewsAdapterNotPaged.NewsOnClick,
     CoronaAdapterNotPaged.CoronaOnClick, FeedTitleAdapter.TitleOnClick,

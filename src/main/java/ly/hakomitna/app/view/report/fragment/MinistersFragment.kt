@@ -24,7 +24,7 @@ import ly.hakomitna.app.view.report.ComplainantIdentityActivity
 import ly.hakomitna.app.view.vote.VotingViewModel
 
 @AndroidEntryPoint
-class MinistersFragment : Fragment(),
+class MinistersFragment : Hilt_MinistersFragment(),
     MinistriesAdapter.ContactOnClick {
 
     private var _binding: FragmentMinistersBinding? = null

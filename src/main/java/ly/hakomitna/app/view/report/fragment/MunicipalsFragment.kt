@@ -22,7 +22,7 @@ import ly.hakomitna.app.view.report.ComplainantIdentityActivity
 import ly.hakomitna.app.view.vote.VotingViewModel
 
 @AndroidEntryPoint
-class MunicipalsFragment : Fragment(), ReportMunicipalsAdapter.MunicipalItemOnClick {
+class MunicipalsFragment : Hilt_MunicipalsFragment(), ReportMunicipalsAdapter.MunicipalItemOnClick {
 
     private var _binding: FragmentMunicipalsBinding? = null
     val binding get() = _binding!!

@@ -28,7 +28,7 @@ import timber.log.Timber
 import java.io.Serializable
 
 @AndroidEntryPoint
-class ThreadResultsActivity : AppCompatActivity(), ThreadsAdapter.OnItemClick,
+class ThreadResultsActivity : Hilt_ThreadResultsActivity(), ThreadsAdapter.OnItemClick,
     SignInAlertDialog.SignInInterface {
 
 

@@ -20,7 +20,7 @@ import ly.hakomitna.app.utils.hideKeyboard
 import ly.hakomitna.app.view.vote.VotingViewModel
 
 @AndroidEntryPoint
-class ThreadSearchActivity : AppCompatActivity() {
+class ThreadSearchActivity : Hilt_ThreadSearchActivity() {
     private val viewModel: VotingViewModel by viewModels()
 
     private lateinit var binding: ActivitySearchThreadBinding
