@@ -165,7 +165,7 @@ object ConfigApp {
                 layout, null, true
             )
             val text = layouts.findViewById<TextView>(R.id.SuccessMessage)
-            text.text = message
+            text!!.text = message
             with(Toast(context)) {
                 duration = Toast.LENGTH_SHORT
                 view = layouts

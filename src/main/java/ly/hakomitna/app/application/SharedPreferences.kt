@@ -187,6 +187,16 @@ public class SharedPreferences(context: Context) {
         editor.apply()
     }
 
+    // Property forms of the accessors above, on the same keys.
+    val token: String? @JvmName("token") get() = getToken()
+    val phoneCode: String? @JvmName("phoneCode") get() = getPhoneCode()
+    val surveyToken: String @JvmName("surveyToken") get() = getSurveyToken()
+    val language: String? @JvmName("language") get() = getLanguage()
+    var redirectTo: String? get() = redirectTo(); @JvmName("redirectTo") set(v) = setRedirectTo(v!!)
+    var notificationState: Boolean @JvmName("notificationState") get() = getNotificationState(); @JvmName("notificationState") set(v) = setNotificationState(v)
+    var region: Boolean @JvmName("region") get() = getRegion(); @JvmName("region") set(v) = setRegion(v)
+    var onboardingState: Boolean get() = getOnBoardingState(); @JvmName("onboardingState") set(v) = setOnboardingState(v)
+
     companion object {
         const val REDIRECT: String = "REDIRECT"
         const val TOKEN: String = "TOKEN"

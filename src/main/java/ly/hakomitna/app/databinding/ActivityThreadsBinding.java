@@ -41,6 +41,9 @@ public final class ActivityThreadsBinding implements ViewBinding {
   @NonNull
   public final TextView emptyState;
 
+  @NonNull
+  public final LoadingLayoutBinding loadingLayout;
+
   /**
    * Typed as the AppCompat Toolbar, so a MaterialToolbar in the layout also fits, since it extends
    * that class.
@@ -66,6 +69,7 @@ public final class ActivityThreadsBinding implements ViewBinding {
   private ActivityThreadsBinding(@NonNull SwipeRefreshLayout rootView,
       @NonNull RecyclerView complaintsRecentRecycler, @NonNull RecyclerView complaintsRecycler,
       @NonNull FloatingActionButton createComplaint, @NonNull TextView emptyState,
+      @NonNull LoadingLayoutBinding loadingLayout,
       @NonNull Toolbar materialToolbar, @NonNull NoInternetBinding noConnection,
       @NonNull SwipeRefreshLayout parent, @NonNull ProgressBar progressBar,
       @NonNull CircleImageView search, @NonNull TabLayout tabLayout) {
@@ -74,6 +78,7 @@ public final class ActivityThreadsBinding implements ViewBinding {
     this.complaintsRecycler = complaintsRecycler;
     this.createComplaint = createComplaint;
     this.emptyState = emptyState;
+    this.loadingLayout = loadingLayout;
     this.materialToolbar = materialToolbar;
     this.noConnection = noConnection;
     this.parent = parent;
@@ -134,6 +139,13 @@ public final class ActivityThreadsBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.loading_layout;
+      View loadingLayout = ViewBindings.findChildViewById(rootView, id);
+      if (loadingLayout == null) {
+        break missingId;
+      }
+      LoadingLayoutBinding binding_loadingLayout = LoadingLayoutBinding.bind(loadingLayout);
+
       id = R.id.materialToolbar;
       Toolbar materialToolbar = ViewBindings.findChildViewById(rootView, id);
       if (materialToolbar == null) {
@@ -175,8 +187,8 @@ public final class ActivityThreadsBinding implements ViewBinding {
       // A root that is not a SwipeRefreshLayout fails with a ClassCastException. The same object
       // is passed as both rootView and parent.
       return new ActivityThreadsBinding((SwipeRefreshLayout) rootView, complaintsRecentRecycler,
-          complaintsRecycler, createComplaint, emptyState, materialToolbar, binding_noConnection,
-          parent, progressBar, search, tabLayout);
+          complaintsRecycler, createComplaint, emptyState, binding_loadingLayout, materialToolbar,
+          binding_noConnection, parent, progressBar, search, tabLayout);
     }
     // id holds the first id not found, in the lookup order above, so only one missing view is
     // reported per failure.

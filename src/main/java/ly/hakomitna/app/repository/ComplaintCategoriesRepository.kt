@@ -22,13 +22,13 @@ class ComplaintCategoriesRepository @Inject constructor(private val complaintSer
         parents: Boolean?,
         municipalUuid: String?,
         ministryUuid: String?,
-        type: String?,
+        complaintType: String?,
         parentUuid: String?
     ): Response<ComplaintCategoriesResponse> = complaintService.getComplaintCategoriesAsync(
         parents,
         municipalUuid,
         ministryUuid,
-        type,
+        complaintType,
         parentUuid
     ).await()
 
@@ -50,29 +50,29 @@ class ComplaintCategoriesRepository @Inject constructor(private val complaintSer
 
     /**
      * Six of these arguments are String?, so passing them in the wrong order still compiles. Keep
-     * the order matching complaintAsync. userHidden is the only non-null argument.
+     * the order matching complaintAsync. isHidden is the only non-null argument.
      */
     suspend fun complaint(
         token: String?,
         title: String?,
         body: String?,
-        municipal: String?,
-        ministry: String?,
-        type: String?,
-        userHidden: Int
+        municipalUuid: String?,
+        ministryUuid: String?,
+        complaintType: String?,
+        isHidden: Int
     ): Response<CreateComplaintResponse> = complaintService.complaintAsync(
         token,
         title,
         body,
-        municipal,
-        ministry,
-        type,
-        userHidden
+        municipalUuid,
+        ministryUuid,
+        complaintType,
+        isHidden
     ).await()
 
     suspend fun replyOnComplaint(
         token: String?,
         reply: String?,
-        uuid: String?
-    ): Response<ResponseBody> = complaintService.replyAsync(token, reply, uuid).await()
+        complaintInboxUuid: String?
+    ): Response<ResponseBody> = complaintService.replyAsync(token, reply, complaintInboxUuid).await()
 }

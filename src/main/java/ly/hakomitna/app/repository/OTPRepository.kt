@@ -42,7 +42,7 @@ class OTPRepository(private val otpService: OTPService) {
      * Name, image and method go as multipart parts, and the reply comes back unparsed as a
      * ResponseBody.
      */
-    suspend fun getUpdateProfile(token: String, name:MultipartBody.Part,image:MultipartBody.Part,method: MultipartBody.Part): Response<ResponseBody> =
+    suspend fun getUpdateProfile(token: String, name:MultipartBody.Part?,image:MultipartBody.Part?,method: MultipartBody.Part?): Response<ResponseBody> =
         otpService.UpdateProfileAsync( token, name, image, method).await()
 
     suspend fun getprofile(token:String): Response<ResponseProfile> {

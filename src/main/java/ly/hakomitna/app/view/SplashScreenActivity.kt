@@ -147,7 +147,7 @@ class SplashScreenActivity : Hilt_SplashScreenActivity() {
     }
 
     private fun attachObservers() {
-        viewModel.getAppSettings().observe(this) {
+        viewModel.appSettings.observe(this) {
             when (it) {
                 is Resource.Loading -> {
                 }
@@ -212,7 +212,7 @@ class SplashScreenActivity : Hilt_SplashScreenActivity() {
             notificationChannel.description = "description"
 
             val notificationManager = getSystemService(NotificationManager::class.java)
-            notificationManager.createNotificationChannel(notificationChannel)
+            notificationManager?.createNotificationChannel(notificationChannel)
         }
 
     }
@@ -255,10 +255,11 @@ class SplashScreenActivity : Hilt_SplashScreenActivity() {
                         finish()
                     }
                 } else {
-                    if (sharedPreferencesIntro.getToken() != "" && sharedPreferencesIntro.getUserName() != "") {
+                    if (sharedPreferencesIntro.getToken() != "" && sharedPreferencesIntro.getUserName() == "") {
                         val intent = Intent(this@SplashScreenActivity, NameActivity::class.java)
                         startActivity(intent)
                         finish()
+                        return
                     }
                     startActivity(
                         Intent(

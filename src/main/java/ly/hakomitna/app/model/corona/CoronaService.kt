@@ -30,7 +30,7 @@ interface CoronaService {
      */
     @Headers("Accept:application/json")
     @GET("covid-news/{uuid}")
-    fun getSingleCoronaNewsAsync(@Path("uuid") uuid: String) : Deferred<Response<NewsArticleResponse>>
+    fun getSingleCoronaNewsAsync(@Path("uuid") uuid: String?) : Deferred<Response<NewsArticleResponse>>
 
     @Headers("Accept:application/json")
     @GET("covid19-statistics")

@@ -29,7 +29,7 @@ interface EmbassiesService {
     @Headers("Accept:application/json")
     @GET("reports/mofa/countries/{id}/entities?entity_type=consulate")
     fun getCountryConsulatesAsync(
-        @Path("id") id: String,
+        @Path("id") id: String?,
         @Query("platform_type") platformType: String = "2"
     ): Deferred<Response<EmbassiesResponse>>
 
@@ -37,7 +37,7 @@ interface EmbassiesService {
     @Headers("Accept:application/json")
     @GET("reports/mofa/countries/{id}/entities?entity_type=embassy")
     fun getCountryEmbassiesAsync(
-        @Path("id") id: String,
+        @Path("id") id: String?,
         @Query("platform_type") platformType: String = "2"
     ): Deferred<Response<EmbassiesResponse>>
 
@@ -47,7 +47,7 @@ interface EmbassiesService {
     @Headers("Accept:application/json")
     @GET("reports/mofa/countries/{id}/entities")
     fun getCountryDetailsAsync(
-        @Path("id") id: String,
+        @Path("id") id: String?,
         @Query("platform_type") platformType: String = "2"
     ): Deferred<Response<CountryDetailsResponse>>
 }

@@ -23,7 +23,7 @@ interface MarriageScholarshipService {
     @GET("mg-applications")
     @Headers("Accept:application/json")
     fun marriageScholarshipStatusAsync(
-        @Header("Authorization") token: String
+        @Header("Authorization") token: String?
     ): Deferred<Response<GrantApplicationsResponse>>
 
 
@@ -35,17 +35,17 @@ interface MarriageScholarshipService {
     @FormUrlEncoded
     @Headers("Accept:application/json")
     fun sendFormAsync(
-        @Header("Authorization") token: String,
+        @Header("Authorization") token: String?,
 
-        @Field("family_record_id") familyRecordId: String,
-        @Field("family_document_id") familyDocumentId: String,
-        @Field("husband_nid") husbandNid: String,
-        @Field("husband_dob") husbandDob: String,
-        @Field("wife_nid") wifeNid: String,
-        @Field("wife_dob") wifeDob: String,
-        @Field("husband_phone_number") husbandPhoneNumber: String,
-        @Field("wife_phone_number") wifePhoneNumber: String,
-        @Field("married_at") marriedAt: String,
+        @Field("family_record_id") familyRecordId: String?,
+        @Field("family_document_id") familyDocumentId: String?,
+        @Field("husband_nid") husbandNid: String?,
+        @Field("husband_dob") husbandDob: String?,
+        @Field("wife_nid") wifeNid: String?,
+        @Field("wife_dob") wifeDob: String?,
+        @Field("husband_phone_number") husbandPhoneNumber: String?,
+        @Field("wife_phone_number") wifePhoneNumber: String?,
+        @Field("married_at") marriedAt: String?,
         @Field("municipal_id") municipal_id: Int,
 
         ): Deferred<Response<GrantApplicationsResponse>>
@@ -56,7 +56,7 @@ interface MarriageScholarshipService {
     @GET("mg-applications/share")
     @Headers("Accept:application/json")
     fun shareAsync(
-        @Header("Authorization") token: String
+        @Header("Authorization") token: String?
     ): Deferred<Response<ShareResponse>>
 
 

@@ -34,7 +34,7 @@ interface MediaCenterService {
     @Headers("Accept:application/json")
     @GET("media-center/{uuid}")
     fun getMediaCenterVideoDetailsAsync(
-        @Path("uuid") uuid: String
+        @Path("uuid") uuid: String?
     ):Deferred<Response<NewsArticleResponse>>
 
 

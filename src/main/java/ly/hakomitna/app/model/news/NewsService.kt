@@ -27,14 +27,14 @@ interface NewsService {
     @Headers("Accept:application/json")
     @GET("news")
     fun getNewsNotPagedAsync(
-        @Query("filter[site]") lang: String,
+        @Query("filter[site]") lang: String?,
         @Query("platform_type") platformType: String = "2"
     ): Deferred<Response<NewsResponse>>
 
     @Headers("Accept:application/json")
     @GET("news?featured=true")
     fun getFeaturedNewsAsync(
-        @Query("filter[site]") lang: String,
+        @Query("filter[site]") lang: String?,
         @Query("platform_type") platformType: String = "2"
     ): Deferred<Response<NewsResponse>>
 
@@ -48,7 +48,7 @@ interface NewsService {
     @Headers("Accept:application/json")
     @GET("news/{uuid}")
     fun getNewsArticleAsync(
-        @Path("uuid") uuid: String,
+        @Path("uuid") uuid: String?,
         @Query("platform_type") platformType: String = "2"
     ): Deferred<Response<NewsArticleResponse>>
 

@@ -43,13 +43,13 @@ interface ComplainCategoriesService {
     @GET("complaints")
     @Headers(ACCEPT_JSON)
     fun getUserComplaintsAsync(
-        @Header("Authorization") token: String
+        @Header("Authorization") token: String?
     ): Deferred<Response<ComplaintCategoriesResponse>>
 
     @GET("complaints")
     @Headers(ACCEPT_JSON)
     fun complaintsFilterAsync(
-        @Header("Authorization") token: String,
+        @Header("Authorization") token: String?,
         @Query("open") open: Int?,
         @Query("closed") close: Int?
     ): Deferred<Response<ComplaintCategoriesResponse>>
@@ -57,8 +57,8 @@ interface ComplainCategoriesService {
     @GET("complaints/{uuid}")
     @Headers(ACCEPT_JSON)
     fun showUserComplaintsAsync(
-        @Header("Authorization") token: String,
-        @Path("uuid") uuid: String
+        @Header("Authorization") token: String?,
+        @Path("uuid") uuid: String?
     ): Deferred<Response<ComplaintInboxDetailsResponse>>
 
     /**
@@ -68,12 +68,12 @@ interface ComplainCategoriesService {
     @POST("complaints")
     @Headers(ACCEPT_JSON)
     fun complaintAsync(
-        @Header("Authorization") token: String,
-        @Field("title") title: String,
-        @Field("body") body: String,
-        @Field("municipal") municipal: String,
-        @Field("ministry") ministry: String,
-        @Field("type") type: String,
+        @Header("Authorization") token: String?,
+        @Field("title") title: String?,
+        @Field("body") body: String?,
+        @Field("municipal") municipal: String?,
+        @Field("ministry") ministry: String?,
+        @Field("type") type: String?,
         @Field("user_hidden") userHidden: Int
     ): Deferred<Response<CreateComplaintResponse>>
 
@@ -81,8 +81,8 @@ interface ComplainCategoriesService {
     @POST("complaints/{complaintUuid}/replies")
     @Headers(ACCEPT_JSON)
     fun replyAsync(
-        @Header("Authorization") token: String,
-        @Field("reply") reply: String,
-        @Path("complaintUuid") uuid: String
+        @Header("Authorization") token: String?,
+        @Field("reply") reply: String?,
+        @Path("complaintUuid") uuid: String?
     ): Deferred<Response<ResponseBody>>
 }

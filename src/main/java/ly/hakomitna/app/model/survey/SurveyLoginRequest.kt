@@ -3,11 +3,11 @@ package ly.hakomitna.app.model.survey
 import com.google.gson.annotations.SerializedName
 
 /**
- * Only client must be passed; every other field falls back to its fixed default when omitted.
+ * Only phone (sent as "client") must be passed; every other field falls back to its fixed default when omitted.
  */
 data class SurveyLoginRequest(
     @SerializedName("client")
-    val client: String,
+    val phone: String,
     @SerializedName("otp")
     val otp: String = "",
     @SerializedName("brandName")

@@ -23,7 +23,7 @@ interface TaxonomiesService {
 	): ResponseTaxonomies;
 
 	@Headers("Accept:application/json")
-	@GET("collections/application_forms/entries?sort=title ")
+	@GET("collections/application_forms/entries?sort=title")
 	suspend fun documentsAsync(
 		@Query("filter[application_form_categories:is]") id: String,
 		@Query("page") page: Int,

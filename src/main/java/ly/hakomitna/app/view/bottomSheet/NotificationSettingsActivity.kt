@@ -178,8 +178,8 @@ class NotificationSettingsActivity : Hilt_NotificationSettingsActivity(),
                 }
                 dataItem = list
                 MyApplication.database.notificationDao().insert(list)
-                adapter.submitList(dataItem)
             }
+            adapter.submitList(dataItem)
         }
     }
 
@@ -208,8 +208,8 @@ class NotificationSettingsActivity : Hilt_NotificationSettingsActivity(),
                 }
                 dataItem = list
                 MyApplication.database.notificationDao().insertNewItems(list)
-                adapter.submitList(dataItem)
             }
+            adapter.submitList(dataItem)
         }
     }
 

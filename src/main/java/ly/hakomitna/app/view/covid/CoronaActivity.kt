@@ -138,7 +138,7 @@ class CoronaActivity : Hilt_CoronaActivity(), CoronaAdapter.CoronaOnClick {
         // adapter; collectLatest drops a stale submitData when newer data arrives.
         coronaJob?.cancel()
         coronaJob = lifecycleScope.launch {
-            viewModel.coronaNews.collectLatest {
+            viewModel.getCoronaNews().collectLatest {
                 adapter.submitData(it)
             }
         }

@@ -79,14 +79,14 @@ class CoronaAdapter(private val listener: CoronaOnClick) :
                 CircularProgressDrawable(binding.root.context).apply {
                     strokeWidth = 5f
                     centerRadius = 30f
-                    colorSchemeColors =
+                    setColorSchemeColors(*
                         intArrayOf(
                             ColorStateList.valueOf(
                                 binding.root.context.getColor(
                                     R.color.green_300
                                 )
                             ).defaultColor
-                        )
+                        ))
                     start()
                 }
 
@@ -144,6 +144,6 @@ class CoronaAdapter(private val listener: CoronaOnClick) :
     }
 
     interface CoronaOnClick {
-        fun openNewsDetails(uuid: String)
+        fun openNewsDetails(uuid: String?)
     }
 }

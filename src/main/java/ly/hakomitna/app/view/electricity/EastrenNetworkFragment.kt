@@ -183,6 +183,7 @@ class EastrenNetworkFragment: Hilt_EastrenNetworkFragment() {
             chart!!.setNoDataText("بيانات غير متوفرة")
             if (result.data != null) {
                 binding.avg.text = result.data?.meta?.powerOutageHoursAvg.toString()
+                data.clear()
                 // The x value is the list index, and a missing powerOutageHours is plotted as 0.
                 for (i in 0 until (result.data?.data?.size ?: 0)) {
                     val powerOutageHours = result.data?.data?.get(i)?.powerOutageHours ?: 0.0f
@@ -211,9 +212,6 @@ class EastrenNetworkFragment: Hilt_EastrenNetworkFragment() {
                 // its tab is tapped.
                 binding.tvFromToDate.text = months3Date
             } else {
-                // With no data, a single point at (0, 0) is plotted.
-                val drawable = ContextCompat.getDrawable(requireContext(), R.drawable.ic_baseline_brightness_1_24)
-                data.add(Entry(0f, 0f, drawable))
                 setData()
             }
         }
@@ -231,6 +229,7 @@ class EastrenNetworkFragment: Hilt_EastrenNetworkFragment() {
             chart2!!.noDataTextColor = ContextCompat.getColor(requireContext(), R.color.green_500)
 
             if (result.data != null) {
+                data2.clear()
                 for (i in 0 until (result.data?.data?.size ?: 0)) {
                     val powerOutageHours = result.data?.data?.get(i)?.powerOutageHours ?: 0.0f
 
@@ -253,8 +252,6 @@ class EastrenNetworkFragment: Hilt_EastrenNetworkFragment() {
                     months6Date = "${ConfigApp.convertDateToMonthNameAndDay(result.data!!.meta!!.fromDate!!)} - ${ConfigApp.convertDateToMonthNameAndDay(result.data!!.meta!!.toDate!!)}"
                 }
             } else {
-                val drawable = ContextCompat.getDrawable(requireContext(), R.drawable.ic_baseline_brightness_1_24)
-                data2.add(Entry(0f, 0f, drawable))
                 setData2()
             }
 

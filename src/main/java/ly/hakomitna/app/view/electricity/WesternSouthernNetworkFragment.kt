@@ -165,6 +165,7 @@ class WesternSouthernNetworkFragment : Hilt_WesternSouthernNetworkFragment() {
                 setNoDataText(getString(R.string.chart_no_data));
             }
             if (response.data != null) {
+                data.clear()
                 // The x value is the record's index. A record without powerOutageHours is plotted
                 // at 0.
                 for (i in 0 until (response.data!!.data?.size ?: 0)) {
@@ -212,13 +213,6 @@ class WesternSouthernNetworkFragment : Hilt_WesternSouthernNetworkFragment() {
                 // only when its tab is tapped.
                 binding.tvFromToDate.text = months3Date
             } else {
-                val drawable = ContextCompat.getDrawable(
-                    requireContext(),
-                    R.drawable.ic_baseline_brightness_1_24
-                )
-                // With no response data, one (0,0) point is plotted, so the chart has data to draw
-                // instead of its no-data text.
-                data.add(Entry(0.0F, 0.0F, drawable))
                 setData()
             }
         }
@@ -242,7 +236,7 @@ class WesternSouthernNetworkFragment : Hilt_WesternSouthernNetworkFragment() {
                 )
             }
             if (response.data != null) {
-
+                data2.clear()
                 for (i in 0 until (response.data!!.data?.size ?: 0)) {
                     val drawable = ContextCompat.getDrawable(
                         requireContext(),
@@ -266,11 +260,6 @@ class WesternSouthernNetworkFragment : Hilt_WesternSouthernNetworkFragment() {
                             " - " + ConfigApp.convertDateToMonthNameAndDay(toDate)
                 }
             } else {
-                val drawable = ContextCompat.getDrawable(
-                    requireContext(),
-                    R.drawable.ic_baseline_brightness_1_24
-                )
-                data2.add(Entry(0.0F, 0.0F, drawable))
                 setData2()
             }
         }

@@ -42,7 +42,7 @@ class CountriesAdapter(
     }
 
     interface CountryOnClick{
-        fun openCountryDetails(id:String,icon:String)
+        fun openCountryDetails(id:String,icon:String?)
     }
 
     override fun onCreateViewHolder(
@@ -104,9 +104,9 @@ class CountriesAdapter(
             circularProgressDrawable.apply {
                 strokeWidth = 5f
                 centerRadius = 30f
-                colorSchemeColors = intArrayOf(
+                setColorSchemeColors(*intArrayOf(
                     ColorStateList.valueOf(root.context.getColor(R.color.green_300)).defaultColor
-                )
+                ))
                 start()
             }
 

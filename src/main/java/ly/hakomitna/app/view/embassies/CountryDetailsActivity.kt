@@ -201,8 +201,8 @@ class CountryDetailsActivity : Hilt_CountryDetailsActivity(), LocationAdapter.On
         val circularProgressDrawable = CircularProgressDrawable(this).apply {
             strokeWidth = 5f
             centerRadius = 30f
-            colorSchemeColors =
-                ColorStateList.valueOf(getColor(R.color.green_300)).defaultColor
+            setColorSchemeColors(
+                ColorStateList.valueOf(getColor(R.color.green_300)).defaultColor)
         }.also {
             it.start()
         }

@@ -41,7 +41,7 @@ class EmbassiesActivity : Hilt_EmbassiesActivity(), CountriesAdapter.CountryOnCl
         job = lifecycleScope.launch {
             // collectLatest drops a running submitData when new PagingData arrives, so only the
             // newest list is shown.
-            viewModel.countries.collectLatest {
+            viewModel.getCountries().collectLatest {
                 countryAdapter.submitData(it)
             }
         }

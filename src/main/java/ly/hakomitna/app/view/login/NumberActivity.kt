@@ -24,7 +24,7 @@ import ly.hakomitna.app.view.bottomSheet.BottomDrawerFragment
 class NumberActivity : Hilt_NumberActivity(), PhoneCodeAdapter.CityItemOnClick {
     private lateinit var binding: ActivityNumberBinding
     private lateinit var bottomDrawerFragment: BottomSheetDialogFragment
-    var phoneCodes: List<PhoneCodesItem>?=null
+    var phoneCodes: List<PhoneCodesItem?>?=null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -70,7 +70,7 @@ class NumberActivity : Hilt_NumberActivity(), PhoneCodeAdapter.CityItemOnClick {
            bottomDrawerFragment.show(supportFragmentManager,bottomDrawerFragment.tag)
        }
     }
-    private fun Context.loadJSONFromAsset(): List<PhoneCodesItem>? {
+    private fun Context.loadJSONFromAsset(): List<PhoneCodesItem?>? {
         val json: String?
         json = readAssetsFile(this.assets, "CountryCodes.json")
         val gson = Gson()

@@ -103,7 +103,7 @@ class OTPViewModel @Inject constructor(private val userRepository: OTPRepository
                 _loginResponse.postValue(Event(Resource.Error(e.message.toString())))}
         }
     }
-    fun getAppSettings() {
+    fun getAppSettings_2() {
         viewModelScope.launch {
             _appSettings.postValue(Resource.Loading())
             try {
@@ -177,12 +177,12 @@ class OTPViewModel @Inject constructor(private val userRepository: OTPRepository
         }
     }
 
-    fun updateProfile(token: String, name: String, image: MultipartBody.Part?) {
+    fun updateProfile(token: String, fullName: String, profileImage: MultipartBody.Part?) {
         viewModelScope.launch {
             _profileResponse.postValue(Resource.Loading())
             try {
-                val fName = MultipartBody.Part.createFormData("name", name)
-                val fImages = image
+                val fName = MultipartBody.Part.createFormData("name", fullName)
+                val fImages = profileImage
                 // the profile update is sent as a POST overridden to PATCH
                 val method = MultipartBody.Part.createFormData("_method", "patch")
                 val response = userRepository.getUpdateProfile(token ,fName ,fImages,method)

@@ -15,7 +15,7 @@ import ly.hakomitna.app.model.PhoneCodesItem
  */
 class PhoneCodeAdapter(
     private val listener: CityItemOnClick,
-    private val phoneCodes: List<PhoneCodesItem>
+    private val phoneCodes: List<PhoneCodesItem?>
 ) : RecyclerView.Adapter<PhoneCodeAdapter.ViewHolder>() {
 
     inner class ViewHolder(private val binding: SimpleSelectItemBinding) :
@@ -55,7 +55,7 @@ class PhoneCodeAdapter(
     }
 
     interface CityItemOnClick {
-        fun codeOnClick(data: PhoneCodesItem)
+        fun codeOnClick(data: PhoneCodesItem?)
     }
 
 }

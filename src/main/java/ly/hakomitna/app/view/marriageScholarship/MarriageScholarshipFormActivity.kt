@@ -423,7 +423,7 @@ class MarriageScholarshipFormActivity : Hilt_MarriageScholarshipFormActivity(),
         job?.cancel() // Cancel any previous job
         job = lifecycleScope.launch {
             // collectLatest drops handling of an older emission once a newer one arrives.
-            viewModel.municipalsAsync.collectLatest {
+            viewModel.getMunicipalsAsync().collectLatest {
                 municipalAdapter.submitData(it)
             }
         }
@@ -544,7 +544,7 @@ class MarriageScholarshipFormActivity : Hilt_MarriageScholarshipFormActivity(),
             val number2 = nid.take(1)
 
             if (ConfigApp.genderCheck(number2, gender)) {
-                if (number1 in 1901..<number) {
+                if (number1 in 1901 until number) {
                     return true
                 } else {
                     editTextError(gender)

@@ -13,14 +13,14 @@ import ly.hakomitna.app.model.news.NewsDataItem
  * Shows the whole list as one row that holds a nested horizontal list.
  */
 class MediaAdapter(
-    private val data: MutableList<NewsDataItem>?,
+    private val data: List<NewsDataItem>?,
     private val con: VideoLibraryAdapter.VideoItemOnClick
 ) : RecyclerView.Adapter<MediaAdapter.ViewHolder>() {
 
     inner class ViewHolder(private val binding: RecyclerViewBinding) :
         RecyclerView.ViewHolder(binding.root) {
         @SuppressLint("NotifyDataSetChanged")
-        fun bind(data: MutableList<NewsDataItem>?) {
+        fun bind(data: List<NewsDataItem>?) {
             // Each bind builds a fresh adapter over the current list. That adapter sets its own
             // horizontal layout manager once attached.
             val adapter = FeaturedMediaAdapter(con)

@@ -105,7 +105,7 @@ class ReportsLibraryActivity : Hilt_ReportsLibraryActivity(), VideoLibraryAdapte
         mediaJob = lifecycleScope.launch {
             // collectLatest drops a pending submitData when newer PagingData arrives, so only the
             // latest stream is shown.
-            viewModel.mediaCenterVideos.collectLatest { value ->
+            viewModel.getMediaCenterVideos().collectLatest { value ->
                 adapter.submitData(value)
             }
         }
@@ -135,6 +135,7 @@ class ReportsLibraryActivity : Hilt_ReportsLibraryActivity(), VideoLibraryAdapte
     override fun openVideoDetails(id: String) {
         val intent = Intent(this, VideoActivity::class.java)
         intent.putExtra("id", id)
+        intent.putExtra("isReport", true)
         startActivity(intent)
     }
 }

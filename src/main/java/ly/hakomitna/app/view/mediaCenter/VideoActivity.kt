@@ -25,6 +25,7 @@ class VideoActivity : Hilt_VideoActivity() {
     lateinit var listener: YouTubePlayerListener
     lateinit var mYouTubePlayer: YouTubePlayer
     private val viewModel : MediaCenterViewModel by viewModels()
+    private val reportsViewModel : ReportsMediaViewModel by viewModels()
     var link=""
     var shareTitle="مشاركة"
     var videoLink=""
@@ -43,8 +44,10 @@ class VideoActivity : Hilt_VideoActivity() {
 
 
         if (!isLive){
-            viewModel.getSingleVideo(id)
-            viewModel.singleVideoResponse.observe(this){
+            // Report rows carry "isReport", so their details come from the reports endpoint.
+            val isReport = intent.getBooleanExtra("isReport", false)
+            if (isReport) reportsViewModel.getSingleVideo(id) else viewModel.getSingleVideo(id)
+            (if (isReport) reportsViewModel.singleVideoResponse else viewModel.singleVideoResponse).observe(this){
                 when(it){
                     is Resource.Loading ->{
                         binding.dateContainer.visibility= View.GONE
@@ -138,7 +141,7 @@ class VideoActivity : Hilt_VideoActivity() {
 
 
         // The live UI is chosen from the intent flag before any response arrives.
-        binding.youtubePlayerView.playerUiController.enableLiveVideoUi(isLive)
+        // (youtube player core 11 has no playerUiController: the IFrame player's own controls mark a live stream) binding.youtubePlayerView.playerUiController.enableLiveVideoUi(isLive)
         attachClickListeners()
     }
     private fun attachClickListeners() {

@@ -67,7 +67,7 @@ class MinisterDetailsActivity : Hilt_MinisterDetailsActivity() {
                 // Only years are compared. A birth year of 1970 gives the current year minus 1970,
                 // even if the birthday has not yet come this year.
                 val age = currentYear -
-                    (ConfigApp.convertDateToYear(mniister.dateOfBirth).toIntOrNull() ?: 1)
+                    (ConfigApp.convertDateToYear(mniister.dateOfBirth)?.toIntOrNull() ?: 1)
                 tvAge.text = getString(R.string.age_years_old, age)
             } else {
                 ageContainer.visibility = View.GONE

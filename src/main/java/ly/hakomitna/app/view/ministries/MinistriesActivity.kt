@@ -32,7 +32,7 @@ class MinistriesActivity : Hilt_MinistriesActivity(), MinistriesAdapter.ContactO
         clickListeners()
         ConfigApp.setupStatusBar(window)
         binding.contactRecyclerView.adapter = adapter
-        adapter.withLoadStateFooter(PagingLoadStateAdapter { adapter.retry() })
+        binding.contactRecyclerView.adapter = adapter.withLoadStateFooter(PagingLoadStateAdapter { adapter.retry() })
 
     }
     private fun ministers(){

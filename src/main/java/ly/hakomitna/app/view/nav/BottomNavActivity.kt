@@ -50,6 +50,7 @@ class BottomNavActivity : Hilt_BottomNavActivity(), BottomSheet.OnOptionClick {
             sharedPreferences.setPhone("")
             startActivity(Intent(this,
                 SplashScreenActivity::class.java))
+            finish()
         }
         builder.setNegativeButton("لا") { dialog, which ->
             dialog.dismiss()
@@ -147,8 +148,8 @@ class BottomNavActivity : Hilt_BottomNavActivity(), BottomSheet.OnOptionClick {
         // state.
         binding.navView.itemIconTintList = null
         val navGraphIds = listOf(
-            R.navigation.electronic_services,
-            R.navigation.news_feed, R.navigation.home
+            R.xml.electronic_services,
+            R.xml.news_feed, R.xml.home
         )
 
         // Setup the bottom navigation view with a list of navigation graphs

@@ -86,7 +86,7 @@ class NewsActivity : Hilt_NewsActivity(), NewsAdapter.NewsOnClick {
         // collectLatest also drops an unfinished submitData when newer PagingData arrives.
         newsJob?.cancel()
         newsJob = lifecycleScope.launch {
-            viewModel.news.collectLatest {
+            viewModel.getNews().collectLatest {
                 adapter.submitData(it)
             }
         }

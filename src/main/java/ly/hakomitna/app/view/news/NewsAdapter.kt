@@ -71,12 +71,12 @@ class NewsAdapter(private val listener: NewsOnClick) :
             val drawable = CircularProgressDrawable(binding.root.context).apply {
                 strokeWidth = 5f
                 centerRadius = 30f
-                colorSchemeColors =
-                    intArrayOf(
+                setColorSchemeColors(
+                    *intArrayOf(
                         ColorStateList.valueOf(
                             binding.root.context.getColor(R.color.green_300)
                         ).defaultColor
-                    )
+                    ))
                 start()
             }
 

@@ -43,7 +43,7 @@ class CityAdapter(private val listener: CityOnClick) : PagingDataAdapter<CityDat
          *
          * @param cityId The UUID of the selected [CityDataItem].
          */
-        fun onCityClick(cityId: String?)
+        fun onCityClick(cityId: String)
     }
 
     /**

@@ -35,7 +35,7 @@ class NumbersViewModel @Inject constructor(
      * Every read builds a new paged flow from the repository and caches it in viewModelScope.
      * Arabic is used when no language is stored.
      */
-    val cities : Flow<PagingData<CityDataItem>> get(){
+    fun getCities(): Flow<PagingData<CityDataItem>> {
         _citiesResponse = numbersRepository.getCities(sharedPreferences.getLanguage()?:"ar").cachedIn(viewModelScope)
         return _citiesResponse!!
     }
@@ -50,8 +50,8 @@ class NumbersViewModel @Inject constructor(
         _hotlinesResponse.postValue(Resource.Loading())
 
 
-        try {
-            CoroutineScope(Dispatchers.Main).launch {
+        CoroutineScope(Dispatchers.Main).launch {
+            try {
                 val response =
                     numbersRepository.getNumbersByCityId(id)
                 if (response.isSuccessful) {
@@ -64,10 +64,10 @@ class NumbersViewModel @Inject constructor(
                     _hotlinesResponse.postValue(Resource.Error(""))
 
                 }
-            }
         } catch (e: Throwable) {
             _hotlinesResponse.postValue(Resource.Error(""))
 
+        }
         }
 
 

@@ -275,7 +275,7 @@ class ProfileActivity : Hilt_ProfileActivity(), ProfileAdapter.PostOnClick,
 
     private fun attachObservers() {
 
-        viewModel.getProfile().observe(this) {
+        viewModel.profile.observe(this) {
 
             when (it) {
                 is Resource.Success -> {
@@ -312,7 +312,7 @@ class ProfileActivity : Hilt_ProfileActivity(), ProfileAdapter.PostOnClick,
                 }
             }
         }
-        viewModel.getProfileResponse().observe(this) {
+        viewModel.profileResponse.observe(this) {
 
             when (it) {
                 is Resource.Success -> {

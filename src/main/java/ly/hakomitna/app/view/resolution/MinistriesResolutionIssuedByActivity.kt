@@ -171,6 +171,7 @@ class MinistriesResolutionIssuedByActivity : Hilt_MinistriesResolutionIssuedByAc
         val intent = Intent(this@MinistriesResolutionIssuedByActivity, MinistriesResolutionTabActivity::class.java)
         // The uuid travels under the "ministry" key; the receiving screen must read the same key.
         intent.putExtra("ministry", data.uuid)
+        intent.putExtra("name", data.name)
         startActivity(intent)
     }
 

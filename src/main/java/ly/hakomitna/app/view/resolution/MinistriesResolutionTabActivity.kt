@@ -79,6 +79,7 @@ class MinistriesResolutionTabActivity : Hilt_MinistriesResolutionTabActivity(), 
                 R.id.search_res -> {
                     val intent = Intent(this, SearchActivity::class.java)
                     intent.putExtra("from", "ministry")
+                    intent.putExtra("ministry", ministry)
                     this.startActivity(intent)
                     true
                 }

@@ -165,6 +165,7 @@ class ResolutionActivity : Hilt_ResolutionActivity(), ResolutionAdapter.Decision
                 val i = Intent(this, SearchActivity::class.java)
                 // SearchActivity receives "resolution" under the "from" key.
                 i.putExtra("from", "resolution")
+                i.putExtra("issued_by", issuedBy)
                 startActivity(i)
                 return@setOnMenuItemClickListener true
             }
@@ -180,7 +181,7 @@ class ResolutionActivity : Hilt_ResolutionActivity(), ResolutionAdapter.Decision
         resolutionsJob?.cancel()
         resolutionsJob = lifecycleScope.launch {
             // Only the resolution type feeds the second tab.
-            viewModel.getResolutions(type = "resolution", department = scope, search = null, country = null, issuedBy = issuedBy).collectLatest {
+            viewModel.getResolutions(type = "resolution", scope = scope, query = null, year = null, issuedBy = issuedBy).collectLatest {
                 resolutionsAdapter.submitData(it)
             }
         }
@@ -231,7 +232,7 @@ class ResolutionActivity : Hilt_ResolutionActivity(), ResolutionAdapter.Decision
         publicationsJob?.cancel()
         publicationsJob = lifecycleScope.launch {
             // Only the publication type feeds the third tab.
-            viewModel.getResolutions(type = "publication", department = scope, search = null, country = null, issuedBy = issuedBy).collectLatest {
+            viewModel.getResolutions(type = "publication", scope = scope, query = null, year = null, issuedBy = issuedBy).collectLatest {
                 publicationsAdapter.submitData(it)
             }
         }
@@ -272,7 +273,7 @@ class ResolutionActivity : Hilt_ResolutionActivity(), ResolutionAdapter.Decision
         resJob?.cancel()
         resJob = lifecycleScope.launch {
             // A null type requests every type, which feeds the first tab.
-            viewModel.getResolutions(type = null, department = scope, country = null, search = null, issuedBy = issuedBy).collectLatest {
+            viewModel.getResolutions(type = null, scope = scope, year = null, query = null, issuedBy = issuedBy).collectLatest {
                 allAdapter.submitData(it)
             }
         }

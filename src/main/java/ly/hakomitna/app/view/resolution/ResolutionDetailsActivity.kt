@@ -113,7 +113,7 @@ class ResolutionDetailsActivity : Hilt_ResolutionDetailsActivity() {
     private fun previewImage(imagePath: String?, builder: CircularProgressDrawable) {
         val dialogBuilder = AlertDialog.Builder(this)
         val dialogView = layoutInflater.inflate(R.layout.dialog_img, null)
-        val previewImage = dialogView.findViewById<PhotoView>(R.id.img_product_dialog)
+        val previewImage = dialogView.findViewById<PhotoView>(R.id.img_product_dialog)!!
         val registerImage = imagePath
 
         Glide.with(previewImage)

@@ -40,7 +40,7 @@ class SearchActivity : Hilt_SearchActivity(), YearFilterAdapter.OnYearClick {
         // Set up touch listener for the parent layout
         val parent = findViewById<View>(R.id.parent)
         // Must run after setContentView so the tree under R.id.parent already exists.
-        setupUI(parent)
+        setupUI(parent!!)
 
     }
     /**
@@ -159,6 +159,7 @@ class SearchActivity : Hilt_SearchActivity(), YearFilterAdapter.OnYearClick {
         val intent = Intent(this, if (from == "resolution")
             SearchResultsActivity::class.java else SearchMinistriesResolutionActivity::class.java)
         intent.putExtra("search_query", searchQuery)
+        intent.putExtra("ministry", this.intent.extras?.getString("ministry"))
         startActivity(intent)
     }
 

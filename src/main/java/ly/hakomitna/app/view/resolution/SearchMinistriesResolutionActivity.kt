@@ -36,7 +36,7 @@ class SearchMinistriesResolutionActivity : Hilt_SearchMinistriesResolutionActivi
     internal val allAdapter = ResolutionAdapter(this)
     internal val generalizationsAdapter = ResolutionAdapter(this)
 
-    private var ministry: String = ""
+    private var ministry: String? = null
     var issuedBy:String=""
 
 
@@ -63,6 +63,7 @@ class SearchMinistriesResolutionActivity : Hilt_SearchMinistriesResolutionActivi
         val extras: Bundle? = intent.extras
         // Falls back to an empty string when there are no extras or no issued_by key.
         issuedBy = extras?.getString("issued_by") ?: ""
+        ministry = extras?.getString("ministry")
 
         // Without a search_query extra, no query is started and all three lists stay empty.
         val request: SearchQuery? = intent.getParcelableExtra("search_query")
@@ -76,6 +77,7 @@ class SearchMinistriesResolutionActivity : Hilt_SearchMinistriesResolutionActivi
             finish()
 
         }
+        binding.noInternet.btnRetry.setOnClickListener { allAdapter.retry(); resolutionAdapter.retry(); generalizationsAdapter.retry() }
 
 
     }
@@ -149,7 +151,7 @@ class SearchMinistriesResolutionActivity : Hilt_SearchMinistriesResolutionActivi
         resJob?.cancel()
         resJob = lifecycleScope.launch {
             // The three queries differ only in the first argument. Each feeds its own adapter.
-            viewModel.getResolutions(null, "ministry", item.query, item.year, item.issuedBy)
+            viewModel.getResolutions(null, "ministry", item.query, item.year, item.issuedBy, ministry)
                 .collectLatest {
                     allAdapter.submitData(it)
                 }
@@ -182,7 +184,7 @@ class SearchMinistriesResolutionActivity : Hilt_SearchMinistriesResolutionActivi
     private fun resolution(item: SearchQuery) {
         resolutionJob?.cancel()
         resolutionJob = lifecycleScope.launch {
-            viewModel.getResolutions("resolution", "ministry", item.query, item.year, item.issuedBy)
+            viewModel.getResolutions("resolution", "ministry", item.query, item.year, item.issuedBy, ministry)
                 .collectLatest {
                     resolutionAdapter.submitData(it)
                 }
@@ -210,7 +212,7 @@ class SearchMinistriesResolutionActivity : Hilt_SearchMinistriesResolutionActivi
     private fun general(item: SearchQuery) {
         generalizationsJob?.cancel()
         generalizationsJob = lifecycleScope.launch {
-            viewModel.getResolutions("general", "ministry", item.query, item.year, item.issuedBy)
+            viewModel.getResolutions("general", "ministry", item.query, item.year, item.issuedBy, ministry)
                 .collectLatest {
                     generalizationsAdapter.submitData(it)
                 }

@@ -23,7 +23,7 @@ class SurveyActivity : Hilt_SurveyActivity(), SurveyAdapter.OnItemClick {
         adapter = SurveyAdapter(this)
         binding.rvSurvey.adapter=adapter
         // Observed once in onCreate. Each new response replaces the whole group list.
-        viewModel.responseSurvey.observe(this){
+        viewModel.getResponseSurvey().observe(this){
             adapter.submitList(it.data?.groupQuestions)
         }
         binding.toolbar.setNavigationOnClickListener {

@@ -32,7 +32,7 @@ class SurveyLoginActivity : Hilt_SurveyLoginActivity(){
 
         // Every state except Loading hides the progress bar, so it never stays visible after a
         // reply.
-        viewModel.surveyLogin.observe(this) { response ->
+        viewModel.getSurveyLogin().observe(this) { response ->
             when(response){
                 is Resource.Error -> {
                     binding.progressBar.visibility = View.GONE

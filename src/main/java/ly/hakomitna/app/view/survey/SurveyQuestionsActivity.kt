@@ -41,7 +41,7 @@ class SurveyQuestionsActivity : Hilt_SurveyQuestionsActivity() , SurveyAnswersAd
 
         // Only success reaches the user, as a toast; error and loading states are just printed to
         // standard output.
-        viewModel.submitQuestionAnswer.observe(this) {  resource ->
+        viewModel.getSubmitQuestionAnswer().observe(this) {  resource ->
             when(resource){
                 is Resource.Error -> "Survey => Resource.Error".also { println(it) }
                 is Resource.Loading -> println("Survey => Resource.Loading")

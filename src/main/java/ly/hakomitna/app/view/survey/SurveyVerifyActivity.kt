@@ -29,7 +29,7 @@ class SurveyVerifyActivity : Hilt_SurveyVerifyActivity() {
 
         binding.btnNext.setOnClickListener { getDataFromUi() }
 
-        viewModel.surveyLogin.observe(this) {
+        viewModel.getSurveyLogin().observe(this) {
             when (it) {
                 is Resource.Error -> {
                     binding.progressBar.isVisible = false

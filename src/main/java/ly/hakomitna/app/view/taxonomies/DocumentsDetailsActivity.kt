@@ -94,7 +94,7 @@ class DocumentsDetailsActivity : Hilt_DocumentsDetailsActivity(),
                         binding.BtnApplyForService.setOnClickListener {
                             // Reads the URL from the result captured when this listener was set. A
                             // later result replaces the listener.
-                            val serviceUrl = result.data.data.serviceUrl
+                            val serviceUrl = result.data?.data?.serviceUrl
                             if (!serviceUrl.isNullOrEmpty()) {
                                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse(serviceUrl))
                                 startActivity(intent)

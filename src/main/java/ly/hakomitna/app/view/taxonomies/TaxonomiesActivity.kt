@@ -70,7 +70,7 @@ class TaxonomiesActivity : Hilt_TaxonomiesActivity(), TaxonomiesAdapter.Taxonomi
     taxJob?.cancel()
     taxJob = lifecycleScope.launch {
       // collectLatest drops an unfinished submitData when newer paging data arrives.
-      viewModel.taxonomies.collectLatest {
+      viewModel.getTaxonomies().collectLatest {
         adapter.submitData(it)
       }
     }

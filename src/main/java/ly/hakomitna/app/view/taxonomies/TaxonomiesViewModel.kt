@@ -67,7 +67,7 @@ class TaxonomiesViewModel @Inject constructor(
      */
     fun getDocuments(slug: String): Flow<PagingData<DocumentDataItem>> {
         _document = taxonomiesRepository.getDocuments(
-            taxonomies = slug,
+            slug = slug,
             sharedPreferences.getLanguage() ?: "ar"
         ).cachedIn(
             viewModelScope

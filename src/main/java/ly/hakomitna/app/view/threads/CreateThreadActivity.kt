@@ -724,7 +724,7 @@ class CreateThreadActivity : Hilt_CreateThreadActivity(), MunicipalsAdapter.Muni
 
     private var isOpened = true;
     private fun setListenerToRootView() {
-        val rootView: View = window.decorView.findViewById(android.R.id.content)
+        val rootView: View = window.decorView.findViewById<View>(android.R.id.content)!!
 
         val viewTreeObserver = binding.mainContainer.viewTreeObserver
         viewTreeObserver.addOnGlobalLayoutListener {

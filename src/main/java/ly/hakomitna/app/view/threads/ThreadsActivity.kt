@@ -129,7 +129,7 @@ class ThreadsActivity : Hilt_ThreadsActivity(), ThreadsAdapter.OnItemClick,
 
         // Only a stored, non-empty token triggers loading the user's threads and profile.
         if (!sharedPreferences.getToken().isNullOrEmpty()) {
-            profileViewModel.loadUserThreads()
+            profileViewModel.getUserThreads()
             sharedPreferences.getToken()?.let {
                 profileViewModel.getProfile(
                     it
@@ -432,7 +432,7 @@ class ThreadsActivity : Hilt_ThreadsActivity(), ThreadsAdapter.OnItemClick,
         if (ConfigApp.internetAvailable(this)) {
             complaintAdapter.refresh()
             recentComplaintAdapter.refresh()
-            profileViewModel.loadUserThreads()
+            profileViewModel.getUserThreads()
         }
     }
 
@@ -563,7 +563,7 @@ class ThreadsActivity : Hilt_ThreadsActivity(), ThreadsAdapter.OnItemClick,
     override fun onMinsterClick(minister: MinistersItem) {
         ministerUUid = minister.uuid
         mainBottomSheet.dismiss()
-        sortAdapter.submitList(arrayListOf(minister.name))
+        sortAdapter.submitList(arrayListOf(minister.name.orEmpty()))
         filter(sort, ministerUUid, null)
         filterRecent(sort, ministerUUid, null)
     }
@@ -651,7 +651,7 @@ class ThreadsActivity : Hilt_ThreadsActivity(), ThreadsAdapter.OnItemClick,
     override fun municipalOnClick(data: MunicipalDataItem?) {
         municipalUUid = data?.uuid
         mainBottomSheet.dismiss()
-        sortAdapter.submitList(arrayListOf(data?.name))
+        sortAdapter.submitList(arrayListOf(data?.name.orEmpty()))
         filter(sort, null, municipalUUid)
         filterRecent(sort, null, municipalUUid)
     }

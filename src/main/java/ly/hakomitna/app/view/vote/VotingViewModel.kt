@@ -269,11 +269,11 @@ class VotingViewModel @Inject constructor(
      * Unlike the other lists, this request sends no token. The result is never null after the
      * assignment, even though the return type allows null.
      */
-    fun getMinisters(has: String? = null): Flow<PagingData<MinistersItem>>? {
+    fun getMinisters(has: String? = null): Flow<PagingData<MinistersItem>> {
         Log.d("wwwwwwwww: ", "response : gettt")
         ministersResponse =
             ministersRepository.getAllMinisters(has).cachedIn(viewModelScope)
-        return ministersResponse
+        return ministersResponse!!
     }
 
     var allComplaintsResponse: Flow<PagingData<ThreadDataItem>>? = null
@@ -283,7 +283,7 @@ class VotingViewModel @Inject constructor(
         ministryUuid: String?,
         query: String?,
 
-        ): Flow<PagingData<ThreadDataItem>>? {
+        ): Flow<PagingData<ThreadDataItem>> {
         allComplaintsResponse = votingRepository.getAllComplaints(
             sharedPreferences.getToken()
                 ?: "",
@@ -291,7 +291,7 @@ class VotingViewModel @Inject constructor(
         ).cachedIn(viewModelScope)
 
         Log.d("33333333333333m", ministryUuid.toString())
-        return allComplaintsResponse
+        return allComplaintsResponse!!
     }
 
     /**

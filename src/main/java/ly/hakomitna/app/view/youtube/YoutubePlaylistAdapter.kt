@@ -30,11 +30,11 @@ class YoutubePlaylistAdapter(
                 CircularProgressDrawable(binding.root.context).apply {
                     strokeWidth = 5f
                     centerRadius = 30f
-                    colorSchemeColors = intArrayOf(
+                    setColorSchemeColors(*intArrayOf(
                         ColorStateList.valueOf(
                             binding.root.context.getColor(R.color.green_300)
                         ).defaultColor
-                    )
+                    ))
                     start()
                 }
             // Glide.with(view) ties the load to the view's lifecycle. into() on the same view

@@ -19,7 +19,7 @@ class MunicipalsAdapter(private val listener: MunicipalItemOnClick) :
     var oldItem: MunicipalDataItem? = null
 
     interface MunicipalItemOnClick {
-        fun municipalOnClick(data: MunicipalDataItem)
+        fun municipalOnClick(data: MunicipalDataItem?)
     }
 
     inner class ViewHolder(private val binding: SimpleSelectItemWithCheckBinding) :

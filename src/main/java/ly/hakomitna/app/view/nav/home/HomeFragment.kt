@@ -181,6 +181,10 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home), NewsAdapter.News
             startActivity(Intent(requireContext(), ReportsLibraryActivity::class.java))
         }
         binding.surveyCard.setOnClickListener {
+            if(surveysSuspended) {
+                startActivity(Intent(requireContext(), SuspendedEmptyStateActivity::class.java)
+                    .putExtra("title", getString(R.string.vote_title)))
+            }else
             startActivity(Intent(requireContext(), SurveyLoginActivity::class.java))
 
         }

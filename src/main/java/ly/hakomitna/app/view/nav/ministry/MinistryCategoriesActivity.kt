@@ -110,7 +110,7 @@ class MinistryCategoriesActivity : Hilt_MinistryCategoriesActivity() {
         if (surveysSuspended) {
             // The suspended screen only gets a title, with no uuid or name.
             val intent = Intent(this, ly.hakomitna.app.view.nav.SuspendedEmptyStateActivity::class.java)
-            intent.putExtra("title", getString(R.string.report_problem))
+            intent.putExtra("title", getString(R.string.vote_title))
             startActivity(intent)
         } else {
             val intent = Intent(this, VoteActivity::class.java)

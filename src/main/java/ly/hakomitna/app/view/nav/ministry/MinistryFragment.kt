@@ -61,7 +61,7 @@ class MinistryFragment : Hilt_MinistryFragment(R.layout.fragment_ministry),
         ministersJob = lifecycleScope.launch {
             // collectLatest drops the submission of an older PagingData as soon as a newer one
             // arrives.
-            viewModel.getMinisters().collectLatest { adapter.submitData(it) }
+            viewModel.getMinisters()?.collectLatest { adapter.submitData(it) }
         }
         listener()
 

@@ -40,7 +40,7 @@ class MinistryNewsAdapter(
     }
 
     interface NewsOnClick {
-        fun openNewsDetails(uuid: String, type: String)
+        fun openNewsDetails(uuid: String, type: String?)
     }
 
     inner class ViewHolder(private val binding: NewsItemBinding) :

@@ -43,7 +43,7 @@ import timber.log.Timber
 @AndroidEntryPoint
 class NewsFeedFragment : Hilt_NewsFeedFragment(R.layout.fragment_news_feed), LiveFeedAdapter.LiveNewsOnclick,
     ResolutionAdapterNotPaged.DecisionsOnClick, FeaturedNewsAdapterNotPaged.FeaturedNewsOnClick,
-    GecolAdapter.GecolOnClick, NewsAdapterNotPaged.NewsOnClick,
+    GecolAdapter.GecolOnClick, GecolAdapterEmpty.GecolOnClick, NewsAdapterNotPaged.NewsOnClick,
     CoronaAdapterNotPaged.CoronaOnClick, FeedTitleAdapter.TitleOnClick,
     GecolTitleAdapter.TitleOnClick, ThreadBannerAdapter.ComplainOnClick,
     WebViewBannerAdapter.WebViewBannerOnClick {
@@ -333,7 +333,7 @@ class NewsFeedFragment : Hilt_NewsFeedFragment(R.layout.fragment_news_feed), Liv
 
     private fun netWorkCalls() {
         newsFeedViewModel.getNewsFeed()
-        viewModel.getAppSettings()
+        viewModel.getAppSettings_2()
         // Each round of calls resets the gecol adapters, so no stale entry survives a refresh.
         gecolAdapterEmpty = GecolAdapterEmpty(emptyList(), this)
         gecolAdapter = null

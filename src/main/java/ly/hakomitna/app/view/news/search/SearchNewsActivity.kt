@@ -57,7 +57,7 @@ class SearchNewsActivity : Hilt_SearchNewsActivity(),
         // A missing "endpoint" extra becomes an empty string, which is still forwarded to the
         // results screen.
         endpoint = intent.extras?.getString("endpoint") ?: ""
-        setupUI(findViewById(R.id.parent))
+        setupUI(findViewById<View>(R.id.parent)!!)
         setupStatusBar()
     }
 

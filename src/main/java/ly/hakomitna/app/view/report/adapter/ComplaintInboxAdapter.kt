@@ -15,7 +15,7 @@ import ly.hakomitna.app.databinding.CompalintInboxItemBinding
 import ly.hakomitna.app.model.report.Replies
 
 class ComplaintInboxAdapter(
-    private val data: MutableList<Replies>,
+    private val data: List<Replies>,
     private val listener: CanReply
 ) :
     RecyclerView.Adapter<ComplaintInboxAdapter.ViewHolder>() {

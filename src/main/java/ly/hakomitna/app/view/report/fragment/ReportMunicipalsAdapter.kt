@@ -64,7 +64,7 @@ class ReportMunicipalsAdapter(
     }
 
     interface MunicipalItemOnClick {
-        fun municipalOnClick(data: MunicipalDataItem)
+        fun municipalOnClick(data: MunicipalDataItem?)
     }
 
     inner class ViewHolder(private val binding: ContactItemBinding) :

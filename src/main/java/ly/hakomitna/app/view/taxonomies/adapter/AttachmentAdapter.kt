@@ -14,7 +14,7 @@ import ly.hakomitna.app.model.taxonomy.AttachmentsItem
  * and square white rows between. For example, three items give top, white, bottom.
  */
 class AttachmentAdapter(
-    private val data: List<AttachmentsItem>,
+    private val data: List<AttachmentsItem?>,
     private val listener: OnAttachmentClick
 ) : RecyclerView.Adapter<AttachmentAdapter.ViewHolder>() {
     inner class ViewHolder(private val binding: ItemAttachmentBinding) :

@@ -11,7 +11,7 @@ import ly.hakomitna.app.databinding.ItemHowtoApplyBinding
 import ly.hakomitna.app.model.taxonomy.ApplicationStepsItem
 
 class HowToApplyAdapter(
-    private val data: List<ApplicationStepsItem>,
+    private val data: List<ApplicationStepsItem?>,
 ) : RecyclerView.Adapter<HowToApplyAdapter.ViewHolder>() {
     inner class ViewHolder(private val binding: ItemHowtoApplyBinding) :
         RecyclerView.ViewHolder(binding.root) {

@@ -9,7 +9,7 @@ import ly.hakomitna.app.R
 import ly.hakomitna.app.databinding.ItemInfoBinding
 import ly.hakomitna.app.model.taxonomy.DetailsItem
 
-class InfoAdapter(private val data: List<DetailsItem>) :
+class InfoAdapter(private val data: List<DetailsItem?>) :
     RecyclerView.Adapter<InfoAdapter.ViewHolder>() {
     inner class ViewHolder(private val binding: ItemInfoBinding) :
         RecyclerView.ViewHolder(binding.root) {

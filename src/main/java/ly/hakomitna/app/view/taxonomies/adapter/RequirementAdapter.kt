@@ -12,7 +12,7 @@ import ly.hakomitna.app.model.taxonomy.RequirementsItem
  * A null list is treated as empty, so no rows are shown.
  */
 class RequirementAdapter(
-    private val data: List<RequirementsItem>?
+    private val data: List<RequirementsItem?>?
 ) : RecyclerView.Adapter<RequirementAdapter.ViewHolder>() {
     inner class ViewHolder(private val binding: ItemRequirementBinding) :
         RecyclerView.ViewHolder(binding.root) {

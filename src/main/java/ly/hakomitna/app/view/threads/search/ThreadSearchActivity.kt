@@ -30,7 +30,7 @@ class ThreadSearchActivity : Hilt_ThreadSearchActivity() {
         setContentView(binding.root)
         attachClickListeners()
         setupStatusBar()
-        val mainLayout = findViewById<View>(R.id.parent)
+        val mainLayout = findViewById<View>(R.id.parent)!!
         setupUI(mainLayout)
         binding.toolbar.setNavigationOnClickListener { finish() }
 

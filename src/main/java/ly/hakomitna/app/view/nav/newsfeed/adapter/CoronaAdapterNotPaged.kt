@@ -22,7 +22,7 @@ class CoronaAdapterNotPaged(
 ) : RecyclerView.Adapter<CoronaAdapterNotPaged.ViewHolder>() {
 
     interface CoronaOnClick {
-        fun openCoronaDetails(id: String)
+        fun openCoronaDetails(id: String?)
     }
 
 

@@ -1,0 +1,35 @@
+package ly.hakomitna.app.model.news
+
+import androidx.paging.PagingSource
+import androidx.paging.PagingState
+
+import java.io.IOException
+
+import retrofit2.HttpException
+
+class MinistryNewsDataSource(private val newsApi: NewsService, private val ministry: String) :
+    PagingSource<Int, MinistryNewsDataItem>() {
+
+    override fun getRefreshKey(state: PagingState<Int, MinistryNewsDataItem>): Int? {
+        return state.anchorPosition?.let { anchorPosition ->
+            state.closestPageToPosition(anchorPosition)?.prevKey?.plus(1)
+                ?: state.closestPageToPosition(anchorPosition)?.nextKey?.minus(1)
+        }
+    }
+
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, MinistryNewsDataItem> {
+        return try {
+            val page = params.key ?: 1
+            val response = newsApi.ministryNewsAsync(page, ministry)
+            LoadResult.Page(
+                data = response.data,
+                prevKey = if (page == 1) null else page - 1,
+                nextKey = if (response.links?.next != null) page + 1 else null
+            )
+        } catch (exception: IOException) {
+            LoadResult.Error(exception)
+        } catch (exception: HttpException) {
+            LoadResult.Error(exception)
+        }
+    }
+}

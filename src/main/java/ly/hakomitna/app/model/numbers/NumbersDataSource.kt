@@ -1,0 +1,35 @@
+package ly.hakomitna.app.model.numbers
+
+import androidx.paging.PagingSource
+import androidx.paging.PagingState
+
+import java.io.IOException
+
+import retrofit2.HttpException
+
+class NumbersDataSource(private val numberApi: NumberService, private val lang: String) :
+    PagingSource<Int, CityDataItem>() {
+
+    override fun getRefreshKey(state: PagingState<Int, CityDataItem>): Int? {
+        return state.anchorPosition?.let { anchorPosition ->
+            state.closestPageToPosition(anchorPosition)?.prevKey?.plus(1)
+                ?: state.closestPageToPosition(anchorPosition)?.nextKey?.minus(1)
+        }
+    }
+
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, CityDataItem> {
+        return try {
+            val page = params.key ?: 1
+            val response = numberApi.getCitiesAsync(page, lang)
+            LoadResult.Page(
+                data = response.data,
+                prevKey = if (page == 1) null else page - 1,
+                nextKey = if (response.links?.next != null) page + 1 else null
+            )
+        } catch (exception: IOException) {
+            LoadResult.Error(exception)
+        } catch (exception: HttpException) {
+            LoadResult.Error(exception)
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package ly.hakomitna.app.model.vote
+
+import androidx.paging.PagingSource
+import androidx.paging.PagingState
+
+import java.io.IOException
+
+import ly.hakomitna.app.model.threads.ThreadDataItem
+
+import retrofit2.HttpException
+
+/**
+ * Threads filtered by sort, ministry, municipal and search text; a null filter is not sent.
+ */
+class ThreadsDataSource(
+    private val token: String,
+    private val votingService: VotingService,
+    private val sort: String?,
+    private val ministryUuid: String?,
+    private val municipalUuid: String?,
+    private val query: String?
+) : PagingSource<Int, ThreadDataItem>() {
+
+    override fun getRefreshKey(state: PagingState<Int, ThreadDataItem>): Int? {
+        return state.anchorPosition?.let { anchorPosition ->
+            state.closestPageToPosition(anchorPosition)?.prevKey?.plus(1)
+                ?: state.closestPageToPosition(anchorPosition)?.nextKey?.minus(1)
+        }
+    }
+
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, ThreadDataItem> {
+        return try {
+            val page = params.key ?: 1
+            val response =
+                votingService.getThreadsAsync(token, page, sort, ministryUuid, municipalUuid, query)
+            LoadResult.Page(
+                data = response.data,
+                prevKey = if (page == 1) null else page - 1,
+                nextKey = if (response.links?.next != null) page + 1 else null
+            )
+        } catch (exception: IOException) {
+            LoadResult.Error(exception)
+        } catch (exception: HttpException) {
+            LoadResult.Error(exception)
+        }
+    }
+}

@@ -1,0 +1,101 @@
+package ly.hakomitna.app
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import backend.BackendStandIn
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import java.io.File
+import java.io.FileOutputStream
+
+/**
+ * Plays the host's part for tests and the start: the backend stand-in on 127.0.0.1 (once per JVM,
+ * the app's base URLs pointed at it), activities started as the app asks, the main looper and the
+ * app's background work let run, and what a screen shows read back.
+ */
+object Phone {
+    init {
+        if (System.getProperty("app.baseUrl") == null) {
+            val backend = BackendStandIn.start(0)
+            System.setProperty("app.baseUrl", backend.baseUrl() + "api/")
+            System.setProperty("app.surveyBaseUrl", backend.baseUrl())
+            System.setProperty("app.youtubeBaseUrl", backend.baseUrl())
+        }
+    }
+
+    val app: MyApplication get() = RuntimeEnvironment.getApplication() as MyApplication
+
+    /** Starts [intent] as the launcher would and follows the screens it opens until one stays. */
+    fun launch(intent: Intent, settleMs: Long = 4000): Activity =
+        follow(open(intent), settleMs)
+
+    fun launcher(): Activity = launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+
+    fun open(intent: Intent): Activity {
+        val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+        return Robolectric.buildActivity(cls, intent).setup().visible().get()
+    }
+
+    /** Lets [activity] work; each activity it starts is opened in turn; returns the last one. */
+    fun follow(activity: Activity, settleMs: Long = 4000): Activity {
+        var current = activity
+        while (true) {
+            settle(settleMs) { shadowOf(current).peekNextStartedActivity() != null }
+            val next = shadowOf(current).nextStartedActivity ?: return current
+            if (next.component == null) return current
+            current = open(next)
+        }
+    }
+
+    /** Runs the main looper (its clock too) while background threads work, up to [ms] or until [done]. */
+    fun settle(ms: Long = 3000, done: () -> Boolean = { false }) {
+        val end = System.currentTimeMillis() + ms
+        while (System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper()
+            if (done()) return
+            Thread.sleep(25)
+            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS)
+        }
+        ShadowLooper.idleMainLooper()
+    }
+
+    fun waitFor(ms: Long = 8000, what: () -> Boolean): Boolean {
+        settle(ms, what)
+        return what()
+    }
+
+    /** The texts on screen, in layout order (rows of lists included). */
+    fun texts(activity: Activity): List<String> =
+        views(activity.window.decorView).filterIsInstance<TextView>()
+            .filter { it.isShown && it.text.isNotBlank() }.map { it.text.toString() }
+
+    fun lists(activity: Activity): List<RecyclerView> =
+        views(activity.window.decorView).filterIsInstance<RecyclerView>().filter { it.isShown }
+
+    fun views(root: View): List<View> =
+        if (root is ViewGroup) listOf(root) + (0 until root.childCount).flatMap { views(root.getChildAt(it)) }
+        else listOf(root)
+
+    fun screenshot(activity: Activity, name: String): File {
+        val root = activity.window.decorView
+        val bmp = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bmp))
+        val out = File("target/screenshots/$name.png").apply { parentFile!!.mkdirs() }
+        FileOutputStream(out).use { bmp.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return out
+    }
+
+    fun describe(activity: Activity): String = buildString {
+        appendLine("screen: ${activity.javaClass.name}")
+        texts(activity).forEach { appendLine("  text: $it") }
+        lists(activity).forEach { appendLine("  list ${it.resources.getResourceEntryName(it.id.takeIf { id -> id != View.NO_ID } ?: android.R.id.empty)}: ${it.adapter?.itemCount ?: 0} rows") }
+    }
+}
