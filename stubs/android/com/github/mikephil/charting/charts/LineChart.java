@@ -23,10 +23,11 @@ import java.util.List;
 /**
  * Stand-in for MPAndroidChart's LineChart (the library is not served by the package registry).
  * A View that draws each data set of its LineData as a line through its entries (filled below,
- * with circles, icons and value labels as the set asks), over one value scale from 0 or the
- * lowest value up to the highest plus 10%. The x axis runs along the bottom, labelled at whole x
- * values; the value labels stand on the side each data set depends on. Grid background, borders,
- * legend and the no-data text follow their setters. No touch handling: pinch zoom is never on.
+ * with circles, icons and value labels as the set asks), over one value scale from 0 (or the
+ * lowest value) up to the highest plus 10%, widened to round label steps. The x axis runs along
+ * the bottom, labelled at whole x values; the value labels stand on the side each data set
+ * depends on. Grid background, borders, legend and the no-data text follow their setters. No
+ * touch handling: pinch zoom is never on.
  */
 public class LineChart extends View {
 
@@ -133,10 +134,17 @@ public class LineChart extends View {
             labelled |= set.getLabel() != null && !set.getLabel().isEmpty();
         }
         yMax = yMax <= yMin ? yMin + 1f : yMax + (yMax - yMin) * 0.1f;
+        // labels at a round step (1, 2 or 5 times a power of ten), the scale widened to whole steps
+        double rough = (yMax - yMin) / (LABEL_COUNT - 1), magnitude = Math.pow(10, Math.floor(Math.log10(rough)));
+        double n = rough / magnitude;
+        float step = (float) ((n <= 1 ? 1 : n <= 2 ? 2 : n <= 5 ? 5 : 10) * magnitude);
+        yMin = (float) Math.floor(yMin / step) * step;
+        yMax = (float) Math.ceil(yMax / step) * step;
+        int labels = Math.round((yMax - yMin) / step) + 1;
 
         float pad = 8 * dp, textH = mPaint.getTextSize(), labelW = 0f;
-        for (int i = 0; i < LABEL_COUNT; i++) {
-            labelW = Math.max(labelW, mPaint.measureText(mYAxis.getFormattedLabel(yAt(i, yMin, yMax))));
+        for (int i = 0; i < labels; i++) {
+            labelW = Math.max(labelW, mPaint.measureText(mYAxis.getFormattedLabel(yMin + i * step)));
         }
         boolean legend = mLegend.isEnabled() && labelled;
         RectF r = new RectF(pad + (left ? labelW + 4 * dp : 0f), pad + textH / 2,
@@ -151,8 +159,8 @@ public class LineChart extends View {
         }
         // value scale: grid lines and labels
         mPaint.setStrokeWidth(0.5f * dp);
-        for (int i = 0; i < LABEL_COUNT; i++) {
-            float v = yAt(i, yMin, yMax), y = r.bottom - (v - yMin) / (yMax - yMin) * r.height();
+        for (int i = 0; i < labels; i++) {
+            float v = yMin + i * step, y = r.bottom - (v - yMin) / (yMax - yMin) * r.height();
             mPaint.setColor(Color.rgb(220, 220, 220));
             canvas.drawLine(r.left, y, r.right, y, mPaint);
             mPaint.setColor(mYAxis.getTextColor());
@@ -169,8 +177,8 @@ public class LineChart extends View {
         // x axis: line along the bottom, labels at whole x values
         if (mXAxis.isEnabled()) {
             mPaint.setTextAlign(Paint.Align.CENTER);
-            float step = Math.max(1f, (float) Math.ceil((xMax - xMin) / LABEL_COUNT));
-            for (float x = (float) Math.ceil(xMin); x <= xMax; x += step) {
+            float xStep = Math.max(1f, (float) Math.ceil((xMax - xMin) / LABEL_COUNT));
+            for (float x = (float) Math.ceil(xMin); x <= xMax; x += xStep) {
                 mPaint.setColor(mXAxis.getTextColor());
                 canvas.drawText(mXAxis.getFormattedLabel(x), xPx(x, xMin, xMax, r), r.bottom + 4 * dp + textH, mPaint);
             }
@@ -239,10 +247,6 @@ public class LineChart extends View {
                 icon.draw(canvas);
             }
         }
-    }
-
-    private static float yAt(int i, float yMin, float yMax) {
-        return yMin + (yMax - yMin) * i / (LABEL_COUNT - 1);
     }
 
     private static float xPx(float x, float xMin, float xMax, RectF r) {

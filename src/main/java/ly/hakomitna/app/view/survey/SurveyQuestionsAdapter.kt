@@ -3,7 +3,6 @@ package ly.hakomitna.app.view.survey
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
-import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import ly.hakomitna.app.databinding.QuestionItemBinding
@@ -27,9 +26,9 @@ class SurveyQuestionsAdapter(private val listener: SurveyAnswersAdapter.OnAnswer
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        val binding = QuestionItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        binding.rvAnswers.layoutManager = LinearLayoutManager(parent.context)
-        return ViewHolder(binding)
+        return ViewHolder(
+            QuestionItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        )
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {

@@ -121,8 +121,8 @@ class CreateThreadActivity : Hilt_CreateThreadActivity(), MunicipalsAdapter.Muni
         setupStatusBar()
         setupUI(binding.root)
 
-        ministersAdapter.withLoadStateFooter(PagingLoadStateAdapter { ministersAdapter.retry() })
-        municipalsAdapter.withLoadStateFooter(PagingLoadStateAdapter { municipalsAdapter.retry() })
+        val ministersFooter = ministersAdapter.withLoadStateFooter(PagingLoadStateAdapter { ministersAdapter.retry() })
+        val municipalsFooter = municipalsAdapter.withLoadStateFooter(PagingLoadStateAdapter { municipalsAdapter.retry() })
 
         setListenerToRootView()
 
@@ -138,10 +138,10 @@ class CreateThreadActivity : Hilt_CreateThreadActivity(), MunicipalsAdapter.Muni
         // Each sheet wraps its own paging adapter, so data submitted by the observers shows up in
         // the sheet directly.
         ministriesBottomSheet =
-            BottomDrawerFragment(ConcatAdapter(ministersAdapter), getString(R.string.choose_ministers))
+            BottomDrawerFragment(ministersFooter, getString(R.string.choose_ministers))
 
         municipalsBottomSheet =
-            BottomDrawerFragment(ConcatAdapter(municipalsAdapter), getString(R.string.choose_municipal))
+            BottomDrawerFragment(municipalsFooter, getString(R.string.choose_municipal))
 
 
 
@@ -550,6 +550,8 @@ class CreateThreadActivity : Hilt_CreateThreadActivity(), MunicipalsAdapter.Muni
                             Locale.ENGLISH, getString(R.string.images_count, arrayList.size)
                         )
 
+                        // Every stored image is added again below, so earlier parts are dropped first.
+                        listOfImages.clear()
                         for (i in 0 until arrayList.size!!) {
                             when (i) {
                                 0 -> {
@@ -666,6 +668,7 @@ class CreateThreadActivity : Hilt_CreateThreadActivity(), MunicipalsAdapter.Muni
             // selection is cleared.
             binding.minster.visibility = View.INVISIBLE
             ministerUUid = null
+            municipalUUid = null
             binding.selectedMinister.setTextColor(
                 ContextCompat.getColor(this, R.color.gray_650)
             )

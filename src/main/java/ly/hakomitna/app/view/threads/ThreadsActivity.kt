@@ -162,12 +162,12 @@ class ThreadsActivity : Hilt_ThreadsActivity(), ThreadsAdapter.OnItemClick,
         complaintAdapter = ThreadsAdapter(this)
         // sortAdapter and pendingAdapter are the header rows of both lists. Each ConcatAdapter
         // holds the same instances, so a submitList on either one changes the header of both tabs.
-        mainAdapter = ConcatAdapter(sortAdapter, pendingAdapter, complaintAdapter)
+        mainAdapter = ConcatAdapter(sortAdapter, pendingAdapter, complaintAdapter.withLoadStateFooter(PagingLoadStateAdapter { complaintAdapter.retry() }))
         binding.complaintsRecycler.adapter = mainAdapter
 
         //recent
         recentComplaintAdapter = ThreadsAdapter(this)
-        recentAdapter = ConcatAdapter(sortAdapter, pendingAdapter, recentComplaintAdapter)
+        recentAdapter = ConcatAdapter(sortAdapter, pendingAdapter, recentComplaintAdapter.withLoadStateFooter(PagingLoadStateAdapter { recentComplaintAdapter.retry() }))
         binding.complaintsRecentRecycler.adapter = recentAdapter
 
         // complaintsRecycler is hidden before the refresh. The load-state listener shows it again
@@ -451,7 +451,7 @@ class ThreadsActivity : Hilt_ThreadsActivity(), ThreadsAdapter.OnItemClick,
         Log.d("ssssssssssss", "start")
         mostJob?.cancel()
         mostJob = lifecycleScope.launch {
-            val complaints = viewModel.getComplaints(null, municipalUuid, ministryUuid, null)
+            val complaints = viewModel.getComplaints("active_this_month", municipalUuid, ministryUuid, null)
             complaints.collectLatest { complaintAdapter.submitData(it) }
         }
         // Each call adds another load-state listener to complaintAdapter; earlier listeners are
@@ -463,7 +463,7 @@ class ThreadsActivity : Hilt_ThreadsActivity(), ThreadsAdapter.OnItemClick,
         isFilter = true
         recentJob?.cancel()
         recentJob = lifecycleScope.launch {
-            val complaints = viewModel.getComplaints(null, municipalUuid, ministryUuid, null)
+            val complaints = viewModel.getComplaints("recent", municipalUuid, ministryUuid, null)
             complaints.collectLatest { recentComplaintAdapter.submitData(it) }
         }
         adapterRecentListener()

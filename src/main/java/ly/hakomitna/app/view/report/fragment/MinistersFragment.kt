@@ -47,7 +47,7 @@ class MinistersFragment : Hilt_MinistersFragment(),
         _binding = FragmentMinistersBinding.bind(view)
         clickListeners()
         binding.recyclerView.adapter = adapter
-        adapter.withLoadStateFooter(
+        binding.recyclerView.adapter = adapter.withLoadStateFooter(
             footer = PagingLoadStateAdapter { adapter.retry() }
         )
         ministers()

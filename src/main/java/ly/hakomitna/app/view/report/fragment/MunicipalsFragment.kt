@@ -49,7 +49,7 @@ class MunicipalsFragment : Hilt_MunicipalsFragment(), ReportMunicipalsAdapter.Mu
             recyclerView.visibility = View.VISIBLE
         }
 
-        adapter.withLoadStateFooter(
+        binding.recyclerView.adapter = adapter.withLoadStateFooter(
             footer = PagingLoadStateAdapter { adapter.retry() }
         )
 
