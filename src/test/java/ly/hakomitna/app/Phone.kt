@@ -1,6 +1,9 @@
 package ly.hakomitna.app
 
 import android.app.Activity
+import android.app.Application
+import android.content.ContentProvider
+import android.content.pm.PackageManager
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -33,9 +36,26 @@ object Phone {
 
     val app: MyApplication get() = RuntimeEnvironment.getApplication() as MyApplication
 
+    private var hosted: Application? = null
+
+    /**
+     * What the OS does for an app that this host doesn't: it creates the content providers of the
+     * manifest (Firebase's start-up provider among them). Binding Room's service: [HostContextImpl].
+     */
+    private fun host() {
+        val app = app
+        if (hosted === app) return
+        hosted = app
+        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
+            Robolectric.buildContentProvider(Class.forName(it.name).asSubclass(ContentProvider::class.java)).create(it)
+        }
+    }
+
     /** Starts [intent] as the launcher would and follows the screens it opens until one stays. */
-    fun launch(intent: Intent, settleMs: Long = 4000): Activity =
-        follow(open(intent), settleMs)
+    fun launch(intent: Intent, settleMs: Long = 4000): Activity {
+        host()
+        return follow(open(intent), settleMs)
+    }
 
     fun launcher(): Activity = launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
 
