@@ -327,11 +327,21 @@ public final class BackendStandIn {
         }
     }
 
+    /** The seeded settings; the system properties backend.currentVersion and backend.suspended publish another current version and suspended features. */
+    private JsonObject appSettings() {
+        JsonObject settings = db.getAsJsonObject("app_settings").deepCopy();
+        String version = System.getProperty("backend.currentVersion");
+        if (version != null) settings.getAsJsonObject("data").getAsJsonObject("api").addProperty("current_version", version);
+        for (String f : System.getProperty("backend.suspended", "").split(","))   // e.g. threads,complaints
+            if (!f.isEmpty()) settings.getAsJsonObject("data").getAsJsonObject("api").getAsJsonObject("features").getAsJsonObject(f).addProperty("suspended", true);
+        return settings;
+    }
+
     private Object api(Req r, String[] s) {
         String a = s[0], b = s.length > 1 ? s[1] : null, c = s.length > 2 ? s[2] : null;
         boolean get = r.method.equals("GET"), post = r.method.equals("POST");
         switch (a) {
-            case "miscs": if ("app-settings".equals(b)) return db.get("app_settings"); break;
+            case "miscs": if ("app-settings".equals(b)) return appSettings(); break;
             case "auth": if ("token".equals(b) && post) return authToken(r); break;
             case "user-profile":
                 if (get) { JsonObject u = user(r, true), out = data(profile(u)); out.add("meta", userThreads(r).get("meta")); return out; }

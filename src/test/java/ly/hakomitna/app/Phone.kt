@@ -34,6 +34,38 @@ object Phone {
         }
     }
 
+    /** The stand-in's API root, e.g. http://127.0.0.1:PORT/api/ */
+    val api: String get() = System.getProperty("app.baseUrl")
+
+    /**
+     * Signs [phone] in as PinActivity does after the sign-in stand-in's check: the backend's access
+     * token for the ID token, stored as the app stores it. For screens whose own job is not sign-in.
+     */
+    fun signIn(phone: String, name: String = "مستخدم"): String {
+        val conn = java.net.URL(api + "auth/token").openConnection() as java.net.HttpURLConnection
+        conn.requestMethod = "POST"
+        conn.doOutput = true
+        conn.setRequestProperty("Accept", "application/json")
+        conn.outputStream.use { it.write("firebase_user_token=${java.net.URLEncoder.encode("stub-id-token:$phone", "UTF-8")}".toByteArray()) }
+        val body = conn.inputStream.bufferedReader().readText()
+        val token = com.google.gson.JsonParser.parseString(body).asJsonObject
+            .getAsJsonObject("data").get("access_token").asString
+        ly.hakomitna.app.application.SharedPreferences(app).apply {
+            setToken("Bearer $token")
+            setPhone(phone)
+            setUserName(name)
+        }
+        return token
+    }
+
+    /** A GET on the stand-in, for checking what the app sent it. */
+    fun get(path: String, token: String? = null): String {
+        val conn = java.net.URL(api + path).openConnection() as java.net.HttpURLConnection
+        conn.setRequestProperty("Accept", "application/json")
+        token?.let { conn.setRequestProperty("Authorization", "Bearer $it") }
+        return (if (conn.responseCode < 400) conn.inputStream else conn.errorStream).bufferedReader().readText()
+    }
+
     val app: MyApplication get() = RuntimeEnvironment.getApplication() as MyApplication
 
     private var hosted: Application? = null

@@ -9,8 +9,8 @@ import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 
 /**
- * One NavHostFragment per graph, so each tab keeps its own back stack. The graphs pair with the
- * menu items by position. Only the selected host stays attached; the LiveData holds its controller.
+ * One NavHostFragment per graph, so each tab keeps its own back stack. Each graph pairs with the
+ * menu item of its id. Only the selected host stays attached; the LiveData holds its controller.
  */
 fun BottomNavigationView.setupWithNavController(
     navGraphIds: List<Int>,
@@ -25,7 +25,7 @@ fun BottomNavigationView.setupWithNavController(
                 fragmentManager.beginTransaction().add(containerId, it, "bottomNavigation#$index").commitNow()
             }
     }
-    val indexOf = { itemId: Int -> (0 until menu.size()).firstOrNull { menu.getItem(it).itemId == itemId } ?: 0 }
+    val indexOf = { itemId: Int -> hosts.indexOfFirst { it.navController.graph.id == itemId }.coerceAtLeast(0) }
     fun select(index: Int) {
         val transaction = fragmentManager.beginTransaction()
         hosts.forEachIndexed { i, host -> if (i == index) transaction.attach(host).setPrimaryNavigationFragment(host) else transaction.detach(host) }
@@ -40,7 +40,6 @@ fun BottomNavigationView.setupWithNavController(
         controller.popBackStack(controller.graph.startDestinationId, false)
     }
     // A deep link opens the tab whose graph handles it.
-    hosts.indexOfFirst { it.navController.handleDeepLink(intent) }.takeIf { it in hosts.indices && it < menu.size() }
-        ?.let { selectedItemId = menu.getItem(it).itemId }
+    hosts.firstOrNull { it.navController.handleDeepLink(intent) }?.let { selectedItemId = it.navController.graph.id }
     return selectedNavController
 }

@@ -1,0 +1,31 @@
+package ly.hakomitna.app.citizen
+
+import android.app.Activity
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import ly.hakomitna.app.Phone
+import org.junit.Assert.assertTrue
+
+/** The list row of [a] showing [text] (lists of dialogs and sheets included). */
+internal fun rowWith(a: Activity, text: String): View? =
+    (listOf(a.window.decorView) + (a as? AppCompatActivity)?.supportFragmentManager?.fragments.orEmpty()
+        .mapNotNull { (it as? androidx.fragment.app.DialogFragment)?.dialog?.window?.decorView })
+        .flatMap { Phone.views(it) }.filterIsInstance<androidx.recyclerview.widget.RecyclerView>().filter { it.isShown }
+        .flatMap { rv -> (0 until rv.childCount).map { rv.getChildAt(it) } }
+        .firstOrNull { row -> Phone.views(row).any { it is TextView && it.text.toString() == text } }
+
+/** Taps the row showing [text] and returns the screen it opens ([a] when it opens none). */
+internal fun tapRow(a: Activity, text: String): AppCompatActivity {
+    assertTrue("no row '$text' in ${Phone.texts(a)}", Phone.waitFor { rowWith(a, text) != null })
+    rowWith(a, text)!!.performClick()
+    return Phone.follow(a, 1500) as AppCompatActivity
+}
+
+/** The text of the last toast shown through ConfigApp.showToast. */
+internal fun lastToast(): String =
+    org.robolectric.shadows.ShadowToast.getLatestToast()?.view?.findViewById<TextView>(ly.hakomitna.app.R.id.SuccessMessage)?.text?.toString().orEmpty()
+
+internal fun <T : View> View.v(id: Int): T = findViewById<T>(id)!!
+internal fun <T : View> Activity.v(id: Int): T = findViewById<T>(id)!!
+internal fun <T : View> android.app.Dialog.v(id: Int): T = findViewById<T>(id)!!

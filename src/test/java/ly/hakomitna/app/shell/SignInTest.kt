@@ -1,0 +1,137 @@
+package ly.hakomitna.app.shell
+
+import android.app.AlertDialog
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
+import ly.hakomitna.app.Phone
+import ly.hakomitna.app.R
+import ly.hakomitna.app.application.SharedPreferences
+import ly.hakomitna.app.shell.Shell.tap
+import ly.hakomitna.app.shell.Shell.target
+import ly.hakomitna.app.view.login.NameActivity
+import ly.hakomitna.app.view.login.NumberActivity
+import ly.hakomitna.app.view.login.PleaseLoginActivity
+import ly.hakomitna.app.view.nav.BottomNavActivity
+import ly.hakomitna.app.view.profile.ProfileActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowLog
+
+@RunWith(RobolectricTestRunner::class)
+class SignInTest {
+    private val app get() = Phone.app
+
+    private fun dialogTexts(activity: AppCompatActivity): List<String> {
+        Phone.settle(300)
+        return activity.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().flatMap { f ->
+            Phone.views(f.dialog!!.window!!.decorView).filterIsInstance<TextView>().map { it.text.toString() } }
+    }
+
+    private fun numberScreen(number: String) = (Phone.open(Intent(app, NumberActivity::class.java)) as AppCompatActivity)
+        .also { it.requireViewById<EditText>(R.id.etNumber).setText(number) }
+
+    @Test
+    fun numberMistakesShowTheirDialogsAndThePickerSetsTheCode() {
+        val screen = numberScreen("")
+        screen.requireViewById<View>(R.id.btnConfirm).performClick()
+        assertTrue(dialogTexts(screen).contains(app.getString(R.string.please_check_ur_phone_number)))
+        screen.requireViewById<View>(R.id.txtPhoneCode).performClick()
+        Phone.settle(500)
+        val list = screen.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().last().dialog!!.window!!.decorView
+            .let { Phone.views(it) }.filterIsInstance<RecyclerView>().single()
+        assertTrue(list.adapter!!.itemCount > 100)
+        Shell.row(list, 0)
+        val code = screen.requireViewById<TextView>(R.id.txtPhoneCode).text.toString()
+        assertNotEquals("+218", code)
+        assertEquals(code, SharedPreferences(app).getPhoneCode())
+        // a number too short for a phone number: the sign-in service refuses it
+        val pin = Phone.open(tap(numberScreen("12"), R.id.btnConfirm)!!) as AppCompatActivity
+        assertTrue(dialogTexts(pin).contains(app.getString(R.string.incorrect_phone)))
+    }
+
+    @Test
+    fun theSentCodeSignsInAndAWrongOneIsRefused() {
+        val phone = "919000101"
+        val pin = Phone.open(tap(numberScreen(phone), R.id.btnConfirm)!!)
+        Phone.settle(300)
+        val sms = ShadowLog.getLogsForTag("PhoneAuthProvider").last().msg
+        val code = Regex("SMS to \\+218$phone: verification code (\\d{6})").find(sms)!!.groupValues[1]
+        val field = pin.requireViewById<EditText>(R.id.etPinNumber)
+        field.setText(if (code == "000000") "111111" else "000000")
+        pin.requireViewById<View>(R.id.btnConfirm).performClick()
+        Phone.settle(1500)
+        assertEquals(app.getString(R.string.please_check_pin_number), Shell.toast())
+        field.setText(code)
+        assertEquals("NameActivity", target(tap(pin, R.id.btnConfirm)))
+        val token = SharedPreferences(app).getToken()!!
+        assertTrue(Phone.get("user-profile", token.removePrefix("Bearer ")).contains(phone))
+        assertEquals(phone, SharedPreferences(app).getPhone())
+    }
+
+    @Test
+    fun nameCompletesTheProfileThenRedirects() {
+        val token = Phone.signIn("919000102", "")
+        val screen = Phone.open(Intent(app, NameActivity::class.java))
+        screen.requireViewById<View>(R.id.btnConfirm).performClick()
+        assertEquals("الرجاء ادخال الاسم ", Shell.toast())
+        screen.requireViewById<EditText>(R.id.etName).setText("سالم التجربة")
+        screen.requireViewById<View>(R.id.btnConfirm).performClick()
+        assertTrue(Phone.waitFor { screen.requireViewById<View>(R.id.containerPic).isShown })
+        assertEquals("سالم التجربة", SharedPreferences(app).getUserName())
+        assertTrue(Phone.get("user-profile", token).contains("سالم التجربة"))
+        SharedPreferences(app).setRedirectTo("POSTS_ACTIVITY")
+        assertEquals("CreateThreadActivity", target(tap(screen, R.id.txtLater)))
+    }
+
+    @Test
+    fun pleaseLoginOpensSignIn() {
+        assertEquals("NumberActivity", target(tap(Phone.open(Intent(app, PleaseLoginActivity::class.java)), R.id.btnLogin)))
+    }
+
+    @Test
+    fun logoutClearsTheUserAndRestartsFromSplash() {
+        Phone.signIn("919000103")
+        val main = Phone.open(Intent(app, BottomNavActivity::class.java)) as AppCompatActivity
+        main.requireViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.menu_item, 0)
+        Phone.settle(300)
+        main.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().single().dialog!!
+            .requireViewById<View>(R.id.logoutContainer).performClick()
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        assertEquals("SplashScreenActivity", target(Shell.next(main)))
+        val prefs = SharedPreferences(app)
+        assertEquals(listOf("", "", ""), listOf(prefs.getToken(), prefs.getUserName(), prefs.getPhone()))
+    }
+
+    @Test
+    fun profileShowsTheUserAndPagesTheirThreads() {
+        Phone.signIn("0912345678", "أحمد محمد")
+        val screen = Phone.open(Intent(app, ProfileActivity::class.java))
+        assertTrue(Phone.waitFor { Phone.texts(screen).let { "أحمد محمد" in it && it.any { t -> t.endsWith("912345678") } } })
+        val list = screen.requireViewById<RecyclerView>(R.id.rvPosts)
+        assertTrue(Phone.waitFor { list.adapter!!.itemCount.also { list.scrollToPosition(it - 1) } == 6 })
+    }
+
+    @Test
+    fun profileNameEditIsSaved() {
+        val token = Phone.signIn("919000104", "قديم")
+        val screen = Phone.open(Intent(app, ProfileActivity::class.java)) as AppCompatActivity
+        Phone.settle(1000)
+        screen.requireViewById<View>(R.id.title).performClick()
+        Phone.settle(300)
+        val sheet = screen.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().single().dialog!!
+        sheet.requireViewById<EditText>(R.id.etName).setText("اسم جديد")
+        sheet.requireViewById<View>(R.id.btnConfirm).performClick()
+        assertTrue(Phone.waitFor { Shell.toast() == app.getString(R.string.updated_successfully) })
+        assertTrue(Phone.get("user-profile", token).contains("اسم جديد"))
+    }
+}
