@@ -17,11 +17,11 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class LaunchTest {
     @Test
-    fun afterOnboardingTheLauncherOpensTheMainShellWithTheStandInsData() {
+    fun afterOnboardingTheLauncherOpensTheMainShellOnItsHomeTab() {
         SharedPreferences(Phone.app).setOnboardingState(true)
         val screen = Phone.launcher()
         assertEquals(BottomNavActivity::class.java, screen.javaClass)
-        assertTrue(Phone.waitFor { Phone.lists(screen).any { (it.adapter?.itemCount ?: 0) > 0 } })
+        assertTrue(Phone.texts(screen).containsAll(listOf("أخبار الحكومة", "تقديم شكوى")))
     }
 
     @Test
