@@ -148,6 +148,9 @@ object Phone {
     fun describe(activity: Activity): String = buildString {
         appendLine("screen: ${activity.javaClass.name}")
         texts(activity).forEach { appendLine("  text: $it") }
-        lists(activity).forEach { appendLine("  list ${it.resources.getResourceEntryName(it.id.takeIf { id -> id != View.NO_ID } ?: android.R.id.empty)}: ${it.adapter?.itemCount ?: 0} rows") }
+        lists(activity).forEach { list ->
+            val name = runCatching { list.resources.getResourceEntryName(list.id) }.getOrDefault("(no id)")
+            appendLine("  list $name: ${list.adapter?.itemCount ?: 0} rows")
+        }
     }
 }

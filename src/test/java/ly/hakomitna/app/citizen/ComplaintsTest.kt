@@ -68,7 +68,7 @@ class ComplaintsTest {
         form.v<EditText>(R.id.body_edit_text).setText("الشارع مظلم")
         form.v<View>(R.id.button).performClick()
         assertTrue(Phone.waitFor { form.supportFragmentManager.findFragmentByTag("complaint") != null })
-        assertTrue(Phone.texts(form).toString(), Phone.app.getString(R.string.complaint_alert_subtitle) in Phone.texts(form))
+        assertTrue(allTexts(form).toString(), Phone.app.getString(R.string.complaint_alert_subtitle) in allTexts(form))
     }
 
     @Test

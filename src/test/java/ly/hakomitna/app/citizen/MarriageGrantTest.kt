@@ -34,8 +34,7 @@ class MarriageGrantTest {
 
     private fun AppCompatActivity.date(id: Int, y: Int, m: Int, d: Int) {
         v<View>(id).performClick()
-        (ShadowDatePickerDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(y, m, d) }
-            .getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        (ShadowDatePickerDialog.getLatestDialog() as DatePickerDialog).run { updateDate(y, m, d); onClick(this, DialogInterface.BUTTON_POSITIVE); dismiss() }
     }
 
     /** The title of the result dialog once it has its state. */

@@ -44,16 +44,15 @@ class ServicesTest {
 
     /** Taps the view showing [text] (or its nearest clickable parent) inside [root]. */
     private fun tap(root: View, text: String) {
-        assertTrue(text, Phone.waitFor { Phone.views(root).any { it is TextView && it.isShown && it.text.toString() == text } })
-        var v: View? = Phone.views(root).first { it is TextView && it.isShown && it.text.toString() == text }
-        while (!v!!.hasOnClickListeners()) v = v.parent as? View
-        v.performClick()
+        val found = { Phone.views(root).firstOrNull { it is TextView && it.isShown && it.text.toString() == text } }
+        assertTrue(text, Phone.waitFor { found() != null })
+        generateSequence(found()) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
         Phone.settle(300)
     }
 
     private fun tap(a: Activity, text: String) = tap(a.window.decorView, text)
 
-    private fun scrollToEnd(a: Activity, id: Int) = a.findViewById<RecyclerView>(id).let { it.scrollToPosition(it.adapter!!.itemCount - 1); Phone.settle(500) }
+    private fun scrollToEnd(a: Activity, id: Int) = a.requireViewById<RecyclerView>(id).let { it.scrollToPosition(it.adapter!!.itemCount - 1); Phone.settle(500) }
 
     private fun toast(): String = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.SuccessMessage)?.text?.toString()
         ?: ShadowToast.getTextOfLatestToast().orEmpty()
@@ -66,9 +65,9 @@ class ServicesTest {
         assertTrue(shows(a, "إحصائيات كورونا") && shows(a, "إجمالي الحالات"))
         scrollToEnd(a, R.id.coronaRecyclerView)
         assertTrue(shows(a, "حملة توعية في المدارس"))
-        a.findViewById<RecyclerView>(R.id.coronaRecyclerView).scrollToPosition(2)
+        a.requireViewById<RecyclerView>(R.id.coronaRecyclerView).scrollToPosition(2)
         tap(a, "تسجيل انخفاض في الإصابات الجديدة")
-        val d = Phone.follow(a, 3000)
+        val d = Phone.follow(a, 1500)
         assertTrue(d.localClassName, shows(d, "وفق بيان المركز الوطني لمكافحة الأمراض") && shows(d, "24/02/24"))
     }
 
@@ -80,8 +79,9 @@ class ServicesTest {
         fun points(tag: String, chart: Int): List<Float>? = a.supportFragmentManager.findFragmentByTag(tag)?.view
             ?.findViewById<LineChart>(chart)?.data?.dataSets?.get(0)?.values?.map { it.y }
         assertTrue(Phone.waitFor { points("f0", R.id.lineChart) == hours(3) && points("f0", R.id.lineChart2) == hours(6) })
-        assertTrue(shows(a, "5200") || shows(a, "الشبكة"))
-        a.findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
+        val latest = JsonParser.parseString(Phone.get("gecol-statistics")).asJsonObject.getAsJsonArray("data")[0].asJsonObject
+        assertTrue(shows(a, latest["available_generation"].asString) && shows(a, latest["date"].asString))
+        a.requireViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
         assertTrue(Phone.waitFor { points("f1", R.id.lineChart) == hours(3) && points("f1", R.id.lineChart2) == hours(6) })
         assertEquals(6, points("f1", R.id.lineChart2)!!.size)
     }
@@ -92,9 +92,9 @@ class ServicesTest {
         assertTrue(shows(a, "عدد السفارات التابعة لوزارة الخارجية") && shows(a, "تونس"))
         scrollToEnd(a, R.id.recycler_view)
         assertTrue(shows(a, "الأردن"))
-        a.findViewById<RecyclerView>(R.id.recycler_view).scrollToPosition(0)
+        a.requireViewById<RecyclerView>(R.id.recycler_view).scrollToPosition(0)
         tap(a, "مصر")
-        val d = Phone.follow(a, 3000)
+        val d = Phone.follow(a, 1500)
         assertTrue(shows(d, "سفارة دولة ليبيا في القاهرة") && shows(d, "الإسكندرية - الحي الدبلوماسي"))
         tap(d, "القاهرة - الحي الدبلوماسي")
         assertTrue(ShadowDialog.getLatestDialog()?.isShowing == true)
@@ -103,8 +103,11 @@ class ServicesTest {
     @Test
     fun numbersByCityCallAndFailedRequest() {
         val a = screen("numbers.NumbersActivity")
+        assertTrue(shows(a, "1415"))
+        scrollToEnd(a, R.id.recyclerView)
         assertTrue(shows(a, "1500"))
         tap(a, "بنغازي")
+        scrollToEnd(a, R.id.recyclerView)
         assertTrue(shows(a, "1501"))
         tap(a, "1501")
         assertEquals(Manifest.permission.CALL_PHONE, shadowOf(a).lastRequestedPermission.requestedPermissions[0])
@@ -112,7 +115,7 @@ class ServicesTest {
         tap(a, "1501")
         assertEquals("tel:1501", shadowOf(a).nextStartedActivity.data.toString())
         (a as NumbersActivity).onCityClick("no-such-city")
-        assertTrue(Phone.waitFor { a.findViewById<View>(R.id.noInternet).isShown })
+        assertTrue(Phone.waitFor { a.requireViewById<View>(R.id.noInternet).isShown })
     }
 
     @Test
@@ -121,11 +124,11 @@ class ServicesTest {
         assertTrue(shows(a, "كلمة رئيس الحكومة في افتتاح المؤتمر الاقتصادي"))
         scrollToEnd(a, R.id.videoLibraryRecyclerView)
         assertTrue(shows(a, "مؤتمر صحفي حول الميزانية العامة"))
-        a.findViewById<RecyclerView>(R.id.videoLibraryRecyclerView).scrollToPosition(0)
+        a.requireViewById<RecyclerView>(R.id.videoLibraryRecyclerView).scrollToPosition(0)
         tap(a, "جولة في مشروع الطريق الدائري الثالث")
-        val v = Phone.follow(a, 3000)
+        val v = Phone.follow(a, 1500)
         assertTrue(shows(v, "جولة في مشروع الطريق الدائري الثالث") && shows(v, "24/03/10"))
-        v.findViewById<View>(R.id.open_youtube).performClick()
+        v.requireViewById<View>(R.id.open_youtube).performClick()
         assertEquals("vnd.youtube:M7lc1UVf-VE", shadowOf(v).nextStartedActivity.data.toString())
     }
 
@@ -133,9 +136,9 @@ class ServicesTest {
     fun reportsOpenFromTheirOwnEndpointAndLiveStream() {
         val a = screen("mediaCenter.ReportsLibraryActivity")
         tap(a, "تقرير أداء قطاع الصحة")
-        val v = Phone.follow(a, 3000)
+        val v = Phone.follow(a, 1500)
         assertTrue(shows(v, "تقرير أداء قطاع الصحة"))
-        v.findViewById<View>(R.id.open_youtube).performClick()
+        v.requireViewById<View>(R.id.open_youtube).performClick()
         assertEquals("vnd.youtube:jNQXAC9IVRw", shadowOf(v).nextStartedActivity.data.toString())
         val live = screen("mediaCenter.VideoActivity", "isLive" to true)
         assertTrue(shows(live, "البث المباشر لجلسة مجلس الوزراء") && shows(live, "متابعة مباشرة لأعمال الجلسة العادية."))
@@ -154,17 +157,17 @@ class ServicesTest {
         val a = screen("vote.VoteActivity") as FragmentActivity
         assertTrue(shows(a, "هل توافق على تمديد ساعات عمل المصارف؟"))
         assertFalse(Phone.texts(a).contains("هل أنت راضٍ عن خدمات النقل العام؟"))
-        a.findViewById<TabLayout>(R.id.tableLayout).getTabAt(1)!!.select()
+        a.requireViewById<TabLayout>(R.id.tableLayout).getTabAt(1)!!.select()
         assertTrue(shows(a, "هل أنت راضٍ عن خدمات النقل العام؟"))
-        a.findViewById<TabLayout>(R.id.tableLayout).getTabAt(0)!!.select()
+        a.requireViewById<TabLayout>(R.id.tableLayout).getTabAt(0)!!.select()
         tap(a, a.getString(R.string.see_all))
         tap(a.supportFragmentManager.fragments.filterIsInstance<BottomDrawerFragment>().first().dialog!!.window!!.decorView, "وزارة التعليم")
         assertTrue(shows(a, "ما أنسب موعد لبدء العام الدراسي؟") && !Phone.texts(a).contains("هل توافق على تمديد ساعات عمل المصارف؟"))
         tap(a, "هل تؤيد اعتماد التعليم الإلكتروني جزئياً؟")
-        val d = Phone.follow(a, 3000)
-        val rv = d.findViewById<RecyclerView>(R.id.recyclerview_answers)
-        rv.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.progress).performClick()
-        assertTrue(Phone.waitFor { d.findViewById<View>(R.id.checked_answer).isShown })
+        val d = Phone.follow(a, 1500)
+        val rv = d.requireViewById<RecyclerView>(R.id.recyclerview_answers)
+        rv.findViewHolderForAdapterPosition(1)!!.itemView.requireViewById<View>(R.id.progress).performClick()
+        assertTrue(Phone.waitFor { d.requireViewById<View>(R.id.checked_answer).isShown })
         val poll = JsonParser.parseString(Phone.get("surveys/sv3", token)).asJsonObject.getAsJsonObject("data")
         assertEquals("sv3a2", poll.getAsJsonObject("user_voted_answer")["id"].asString)
         poll.getAsJsonArray("answers").forEach { assertTrue(shows(d, "${it.asJsonObject["percentage"].asInt}%")) }
@@ -175,11 +178,25 @@ class ServicesTest {
         SharedPreferences(Phone.app).setToken("")
         val a = screen("vote.VoteActivity")
         tap(a, "هل تفضل الدفع الإلكتروني للرسوم الحكومية؟")
-        val d = Phone.follow(a, 3000)
-        d.findViewById<RecyclerView>(R.id.recyclerview_answers).findViewHolderForAdapterPosition(0)!!.itemView
-            .findViewById<View>(R.id.progress).performClick()
+        val d = Phone.follow(a, 1500)
+        d.requireViewById<RecyclerView>(R.id.recyclerview_answers).findViewHolderForAdapterPosition(0)!!.itemView
+            .requireViewById<View>(R.id.progress).performClick()
         assertTrue(Phone.waitFor { toast() == d.getString(R.string.check_internet_and_try_again) })
-        assertFalse(d.findViewById<View>(R.id.checked_answer).isShown)
+        assertFalse(d.requireViewById<View>(R.id.checked_answer).isShown)
+    }
+
+    @Test
+    fun finishedPollShowsFinalResultAndTakesNoVote() {
+        val token = Phone.signIn("0917770011")
+        val a = screen("vote.VoteActivity")
+        a.requireViewById<TabLayout>(R.id.tableLayout).getTabAt(1)!!.select()
+        tap(a, "هل شاركت في حملة التطعيم الأخيرة؟")
+        val d = Phone.follow(a, 1500)
+        assertTrue(shows(d, d.getString(R.string.final_result)) && shows(d, "80%"))
+        d.requireViewById<RecyclerView>(R.id.recyclerview_answers).findViewHolderForAdapterPosition(0)!!.itemView
+            .requireViewById<View>(R.id.progress).performClick()
+        Phone.settle(500)
+        assertTrue(JsonParser.parseString(Phone.get("surveys/sv8", token)).asJsonObject.getAsJsonObject("data")["user_voted_answer"].isJsonNull)
     }
 
     @Test
@@ -191,24 +208,24 @@ class ServicesTest {
         }, true))
         try {
             val login = screen("survey.SurveyLoginActivity")
-            login.findViewById<View>(R.id.btnNext).performClick()
+            login.requireViewById<View>(R.id.btnNext).performClick()
             assertEquals("رمز الهاتف مطلوب", ShadowToast.getTextOfLatestToast())
-            login.findViewById<TextView>(R.id.etPhoneNumber).text = "0923456789"
-            login.findViewById<View>(R.id.btnNext).performClick()
-            val verify = Phone.follow(login, 3000)
+            login.requireViewById<TextView>(R.id.etPhoneNumber).text = "0923456789"
+            login.requireViewById<View>(R.id.btnNext).performClick()
+            val verify = Phone.follow(login, 1500)
             val code = Regex("survey SMS to 0923456789: code (\\d{4})").findAll(log.toString()).last().groupValues[1]
-            verify.findViewById<TextView>(R.id.etPhoneNumber).text = if (code == "0000") "1111" else "0000"
-            verify.findViewById<View>(R.id.btnNext).performClick()
+            verify.requireViewById<TextView>(R.id.etPhoneNumber).text = if (code == "0000") "1111" else "0000"
+            verify.requireViewById<View>(R.id.btnNext).performClick()
             assertTrue(Phone.waitFor { ShadowToast.getTextOfLatestToast() == "رمز التحقق غير صحيح" })
-            verify.findViewById<TextView>(R.id.etPhoneNumber).text = code
-            verify.findViewById<View>(R.id.btnNext).performClick()
-            val groups = Phone.follow(verify, 3000)
+            verify.requireViewById<TextView>(R.id.etPhoneNumber).text = code
+            verify.requireViewById<View>(R.id.btnNext).performClick()
+            val groups = Phone.follow(verify, 1500)
             tap(groups, "الخدمات الصحية")
-            val questions = Phone.follow(groups, 3000)
+            val questions = Phone.follow(groups, 1500)
             assertTrue(shows(questions, "ما مدى رضاك عن المستشفيات العامة؟"))
             tap(questions, "محايد")
             assertTrue(Phone.waitFor { ShadowToast.getTextOfLatestToast() == "لقد تم تسجيل اجابتك" })
-            val again = screen("survey.SurveyActivity").also { tap(it, "الخدمات الصحية") }.let { Phone.follow(it, 3000) }
+            val again = screen("survey.SurveyActivity").also { tap(it, "الخدمات الصحية") }.let { Phone.follow(it, 1500) }
             assertTrue(Phone.waitFor { Phone.views(again.window.decorView).any { it is RadioButton && it.text == "محايد" && it.isChecked } })
         } finally {
             System.setOut(out)

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
+import com.google.firebase.FirebaseApp
 import androidx.recyclerview.widget.RecyclerView
 import ly.hakomitna.app.MyApplication
 import ly.hakomitna.app.Phone
@@ -14,6 +15,12 @@ import org.robolectric.shadows.ShadowToast
 
 /** Small steps the shell tests share. */
 object Shell {
+    /** Opens [intent] with Firebase started, as the OS start-up provider would have done. */
+    fun open(intent: Intent): Activity {
+        if (FirebaseApp.getApps(Phone.app).isEmpty()) FirebaseApp.initializeApp(Phone.app)
+        return Phone.open(intent)
+    }
+
     /** Clicks [id] in [activity] and returns the intent of the screen it starts. */
     fun tap(activity: Activity, id: Int): Intent? {
         activity.requireViewById<View>(id).performClick()
@@ -25,9 +32,13 @@ object Shell {
         return shadowOf(activity).nextStartedActivity
     }
 
+    /** Clicks row [i] of [list] where the row listens: the row itself or its first view with a listener. */
     fun row(list: RecyclerView, i: Int) {
-        Phone.settle(300)
-        list.findViewHolderForAdapterPosition(i)!!.itemView.performClick()
+        list.scrollToPosition(i)
+        Phone.waitFor(3000) { list.findViewHolderForAdapterPosition(i) != null }
+        val item = list.findViewHolderForAdapterPosition(i)?.itemView
+            ?: error("no row $i: ${list.childCount} children, ${list.width}x${list.height}, shown ${list.isShown}, ${list.adapter?.itemCount} items")
+        (Phone.views(item).firstOrNull { it.hasOnClickListeners() } ?: item).performClick()
     }
 
     /** The notification topics in Room. */

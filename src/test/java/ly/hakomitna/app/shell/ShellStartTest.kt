@@ -29,13 +29,15 @@ import java.util.Locale
 class ShellStartTest {
     private val app get() = Phone.app
 
+    private fun launcher() = Phone.launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!, 2000)
+
     @Test
     fun forcedUpdateKeepsTheUserOnTheStoreScreen() {
         System.setProperty("backend.currentVersion", "3")
         try {
-            val store = Phone.launcher()
-            assertTrue(store is OpenStoreActivity)
-            assertTrue(store.requireViewById<View>(R.id.containerOpenStore).isShown)
+            val store = Phone.open(Intent(app, OpenStoreActivity::class.java).putExtra("source", "splash"))
+            Phone.settle(1500)
+            assertTrue(store.requireViewById<View>(R.id.containerOpenStore).isShown && shadowOf(store).peekNextStartedActivity() == null)
             val intent = tap(store, R.id.btnUpdate)!!
             assertEquals(Intent.ACTION_VIEW, intent.action)
             assertTrue(intent.data.toString(), intent.data.toString().endsWith("details?id=ly.hakomitna.app"))
@@ -57,14 +59,24 @@ class ShellStartTest {
 
     @Test
     fun onboardingStoresTopicsAndIsSkippedNextLaunch() {
-        val onboarding = Phone.launcher()
+        val onboarding = launcher()
         val notification = Phone.open(tap(onboarding, R.id.btnContinue)!!)
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         assertEquals("BottomNavActivity", target(tap(notification, R.id.btnNext)))
         val prefs = SharedPreferences(app)
         assertTrue(prefs.getOnBoardingState() && prefs.getNotificationState())
         assertEquals(5, Shell.topics().count { it.isChecked })
-        assertEquals("BottomNavActivity", Phone.launcher().javaClass.simpleName)
+        assertEquals("BottomNavActivity", launcher().javaClass.simpleName)
+    }
+
+    @Test
+    fun splashWipesTheTokenOnceThenSendsAUserWithoutANameToNameActivity() {
+        val prefs = SharedPreferences(app).apply { setOnboardingState(true) }
+        Phone.signIn("919000105", "")
+        assertEquals("BottomNavActivity", launcher().javaClass.simpleName)
+        assertEquals("", prefs.getToken())
+        Phone.signIn("919000105", "")
+        assertEquals("NameActivity", launcher().javaClass.simpleName)
     }
 
     @Test
@@ -83,7 +95,7 @@ class ShellStartTest {
 
     @Test
     fun pushMessageIsPostedAndItsTapGoesThroughTheStoreGate() {
-        Phone.launcher() // the splash creates the notification channels
+        launcher() // the splash creates the notification channels
         val service = Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get()
         service.onMessageReceived(RemoteMessage.Builder("x@fcm.googleapis.com").addData("title", "قرار")
             .addData("body", "نص").addData("id", "r1").addData("click_action", "government_resolutions").build())

@@ -1,7 +1,11 @@
 package ly.hakomitna.app.shell
 
+import android.app.Activity
 import android.app.AlertDialog
+import android.Manifest
 import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -19,13 +23,15 @@ import ly.hakomitna.app.view.login.PleaseLoginActivity
 import ly.hakomitna.app.view.nav.BottomNavActivity
 import ly.hakomitna.app.view.profile.ProfileActivity
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import java.io.File
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowLog
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class SignInTest {
@@ -49,23 +55,27 @@ class SignInTest {
         Phone.settle(500)
         val list = screen.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().last().dialog!!.window!!.decorView
             .let { Phone.views(it) }.filterIsInstance<RecyclerView>().single()
-        assertTrue(list.adapter!!.itemCount > 100)
-        Shell.row(list, 0)
-        val code = screen.requireViewById<TextView>(R.id.txtPhoneCode).text.toString()
-        assertNotEquals("+218", code)
-        assertEquals(code, SharedPreferences(app).getPhoneCode())
+        assertEquals(29, list.adapter!!.itemCount)
+        Shell.row(list, 1)
+        assertEquals("+216", screen.requireViewById<TextView>(R.id.txtPhoneCode).text.toString())
+        assertEquals("+216", SharedPreferences(app).getPhoneCode())
         // a number too short for a phone number: the sign-in service refuses it
         val pin = Phone.open(tap(numberScreen("12"), R.id.btnConfirm)!!) as AppCompatActivity
         assertTrue(dialogTexts(pin).contains(app.getString(R.string.incorrect_phone)))
     }
 
-    @Test
-    fun theSentCodeSignsInAndAWrongOneIsRefused() {
-        val phone = "919000101"
+    /** The pin screen for [phone] and the code its SMS carried. */
+    private fun pinFor(phone: String): Pair<Activity, String> {
         val pin = Phone.open(tap(numberScreen(phone), R.id.btnConfirm)!!)
         Phone.settle(300)
         val sms = ShadowLog.getLogsForTag("PhoneAuthProvider").last().msg
-        val code = Regex("SMS to \\+218$phone: verification code (\\d{6})").find(sms)!!.groupValues[1]
+        return pin to Regex("SMS to \\+218$phone: verification code (\\d{6})").find(sms)!!.groupValues[1]
+    }
+
+    @Test
+    fun theSentCodeSignsInAndAWrongOneIsRefused() {
+        val phone = "919000101"
+        val (pin, code) = pinFor(phone)
         val field = pin.requireViewById<EditText>(R.id.etPinNumber)
         field.setText(if (code == "000000") "111111" else "000000")
         pin.requireViewById<View>(R.id.btnConfirm).performClick()
@@ -79,18 +89,44 @@ class SignInTest {
     }
 
     @Test
+    fun aKnownUserGoesWhereRedirectSaysOnce() {
+        SharedPreferences(app).setRedirectTo("POSTS_ACTIVITY")
+        val (pin, code) = pinFor("923456789")
+        pin.requireViewById<EditText>(R.id.etPinNumber).setText(code)
+        assertEquals("CreateThreadActivity", target(tap(pin, R.id.btnConfirm)))
+        assertEquals("سالم علي", SharedPreferences(app).getUserName())
+        assertEquals("MAIN_ACTIVITY", SharedPreferences(app).redirectTo())
+    }
+
+    @Test
     fun nameCompletesTheProfileThenRedirects() {
         val token = Phone.signIn("919000102", "")
         val screen = Phone.open(Intent(app, NameActivity::class.java))
-        screen.requireViewById<View>(R.id.btnConfirm).performClick()
+        screen.requireViewById<View>(R.id.btn_confirm).performClick()
         assertEquals("الرجاء ادخال الاسم ", Shell.toast())
         screen.requireViewById<EditText>(R.id.etName).setText("سالم التجربة")
-        screen.requireViewById<View>(R.id.btnConfirm).performClick()
-        assertTrue(Phone.waitFor { screen.requireViewById<View>(R.id.containerPic).isShown })
-        assertEquals("سالم التجربة", SharedPreferences(app).getUserName())
+        screen.requireViewById<View>(R.id.btn_confirm).performClick()
+        assertTrue(Phone.waitFor { SharedPreferences(app).getUserName() == "سالم التجربة" })
+        assertTrue(screen.requireViewById<View>(R.id.containerPic).isShown)
         assertTrue(Phone.get("user-profile", token).contains("سالم التجربة"))
         SharedPreferences(app).setRedirectTo("POSTS_ACTIVITY")
         assertEquals("CreateThreadActivity", target(tap(screen, R.id.txtLater)))
+    }
+
+    @Test
+    fun nameScreenUploadsAPickedPhoto() {
+        val token = Phone.signIn("919000107", "")
+        val screen = Phone.open(Intent(app, NameActivity::class.java))
+        screen.requireViewById<EditText>(R.id.etName).setText("صاحب صورة")
+        screen.requireViewById<View>(R.id.btn_confirm).performClick()
+        assertTrue(Phone.waitFor { screen.requireViewById<View>(R.id.containerPic).isShown })
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
+        val pick = tap(screen, R.id.avatar)!!
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.action)
+        val png = File(app.cacheDir, "me.png").apply {
+            outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) } }
+        shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, Intent().setData(Uri.fromFile(png)))
+        assertTrue(Phone.waitFor { Phone.get("user-profile", token).contains("/uploads/") })
     }
 
     @Test
@@ -122,16 +158,23 @@ class SignInTest {
     }
 
     @Test
-    fun profileNameEditIsSaved() {
+    fun profileNameEditIsSavedAndRefusalsAreShown() {
         val token = Phone.signIn("919000104", "قديم")
         val screen = Phone.open(Intent(app, ProfileActivity::class.java)) as AppCompatActivity
-        Phone.settle(1000)
-        screen.requireViewById<View>(R.id.title).performClick()
-        Phone.settle(300)
-        val sheet = screen.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().single().dialog!!
-        sheet.requireViewById<EditText>(R.id.etName).setText("اسم جديد")
-        sheet.requireViewById<View>(R.id.btnConfirm).performClick()
-        assertTrue(Phone.waitFor { Shell.toast() == app.getString(R.string.updated_successfully) })
+        fun rename(name: String): String? {
+            screen.requireViewById<View>(R.id.title).performClick()
+            Phone.settle(300)
+            val sheet = screen.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().last().dialog!!
+            sheet.requireViewById<EditText>(R.id.etName).setText(name)
+            val shown = ShadowToast.shownToastCount()
+            sheet.requireViewById<View>(R.id.btn_confirm).performClick()
+            Phone.waitFor { ShadowToast.shownToastCount() > shown }
+            return Shell.toast()
+        }
+        assertEquals(app.getString(R.string.updated_successfully), rename("اسم جديد"))
         assertTrue(Phone.get("user-profile", token).contains("اسم جديد"))
+        assertEquals("الرجاء ادخال الاسم", rename(""))
+        SharedPreferences(app).setToken("Bearer expired")
+        assertEquals(app.getString(R.string.updated_fialed), rename("اسم ثالث"))
     }
 }

@@ -177,6 +177,8 @@ class SearchMinistriesResolutionActivity : Hilt_SearchMinistriesResolutionActivi
                 Timber.d("no results")
                 binding.allRecycler.isVisible = false
             }
+            // Only the selected tab's list (or its empty state) stays shown once loaded.
+            if (it.source.refresh is LoadState.NotLoading) currentTab(binding.tableLayout.selectedTabPosition)
         }
 
     }
@@ -205,6 +207,8 @@ class SearchMinistriesResolutionActivity : Hilt_SearchMinistriesResolutionActivi
                 Timber.d("no results")
                 binding.resolutionsRecyclerView.isVisible = false
             }
+            // Only the selected tab's list (or its empty state) stays shown once loaded.
+            if (it.source.refresh is LoadState.NotLoading) currentTab(binding.tableLayout.selectedTabPosition)
         }
 
     }
@@ -232,6 +236,8 @@ class SearchMinistriesResolutionActivity : Hilt_SearchMinistriesResolutionActivi
                 Timber.d("no results")
                 binding.generalizationsRecycler.isVisible = false
             }
+            // Only the selected tab's list (or its empty state) stays shown once loaded.
+            if (loadStates.source.refresh is LoadState.NotLoading) currentTab(binding.tableLayout.selectedTabPosition)
         }
 
 

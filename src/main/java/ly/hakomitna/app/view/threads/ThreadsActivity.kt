@@ -303,7 +303,7 @@ class ThreadsActivity : Hilt_ThreadsActivity(), ThreadsAdapter.OnItemClick,
                         binding.complaintsRecycler.visibility = View.GONE
                         binding.noConnection.root.visibility = View.VISIBLE
                     } else {
-                        binding.complaintsRecycler.visibility = View.VISIBLE
+                        binding.complaintsRecycler.visibility = if (binding.tabLayout.selectedTabPosition == 0) View.VISIBLE else View.GONE
                         binding.loadingLayout.loadingLayout.visibility = View.GONE
                         binding.noConnection.root.visibility = View.GONE
                     }
@@ -367,7 +367,7 @@ class ThreadsActivity : Hilt_ThreadsActivity(), ThreadsAdapter.OnItemClick,
                         binding.complaintsRecentRecycler.visibility = View.GONE
                         binding.noConnection.root.visibility = View.VISIBLE
                     } else {
-                        binding.complaintsRecentRecycler.visibility = View.VISIBLE
+                        binding.complaintsRecentRecycler.visibility = if (binding.tabLayout.selectedTabPosition == 1) View.VISIBLE else View.GONE
                         binding.loadingLayout.loadingLayout.visibility = View.GONE
                         binding.noConnection.root.visibility = View.GONE
                     }
