@@ -39,7 +39,8 @@ class NotificationsTest {
         val screen = Phone.open(Intent(app, NotificationsActivity::class.java))
         val rows = screen.requireViewById<RecyclerView>(R.id.notificationRecyclerView)
         assertTrue(Phone.waitFor { rows.adapter!!.itemCount.also { if (it > 0) rows.scrollToPosition(it - 1) } == 6 })
-        assertTrue(Phone.texts(screen).contains("قرار جديد"))
+        rows.scrollToPosition(0)
+        assertTrue(Phone.waitFor { Phone.texts(screen).contains("قرار جديد") })
         Shell.row(rows, 0)
         val tap = Shell.next(screen)!!
         assertEquals("OpenStoreActivity", target(tap))
