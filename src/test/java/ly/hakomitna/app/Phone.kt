@@ -26,6 +26,13 @@ import java.io.FileOutputStream
  */
 object Phone {
     init {
+        // This host has no network but this machine: requests to other hosts (push token,
+        // installations) go to a closed local port and fail at once, through the app's own listeners.
+        for (scheme in listOf("http", "https")) {
+            System.setProperty("$scheme.proxyHost", "127.0.0.1")
+            System.setProperty("$scheme.proxyPort", "9")
+        }
+        System.setProperty("http.nonProxyHosts", "127.0.0.1|localhost")
         if (System.getProperty("app.baseUrl") == null) {
             val backend = BackendStandIn.start(0)
             System.setProperty("app.baseUrl", backend.baseUrl() + "api/")
