@@ -16,6 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.io.FileOutputStream
 
@@ -91,14 +92,13 @@ object Phone {
     }
 
     /** Starts [intent] as the launcher would and follows the screens it opens until one stays. */
-    fun launch(intent: Intent, settleMs: Long = 4000): Activity {
-        host()
-        return follow(open(intent), settleMs)
-    }
+    fun launch(intent: Intent, settleMs: Long = 4000): Activity =
+        follow(open(intent), settleMs)
 
     fun launcher(): Activity = launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
 
     fun open(intent: Intent): Activity {
+        host()
         val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
         return Robolectric.buildActivity(cls, intent).setup().visible().get()
     }
@@ -135,6 +135,10 @@ object Phone {
     fun texts(activity: Activity): List<String> =
         views(activity.window.decorView).filterIsInstance<TextView>()
             .filter { it.isShown && it.text.isNotBlank() }.map { it.text.toString() }
+
+    /** The text of the last toast shown through ConfigApp.showToast. */
+    fun toast(): String? =
+        ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.SuccessMessage)?.text?.toString()
 
     fun lists(activity: Activity): List<RecyclerView> =
         views(activity.window.decorView).filterIsInstance<RecyclerView>().filter { it.isShown }

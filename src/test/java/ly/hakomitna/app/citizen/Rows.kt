@@ -24,10 +24,6 @@ internal fun tapRow(a: Activity, text: String): AppCompatActivity {
     return Phone.follow(a, 1500) as AppCompatActivity
 }
 
-/** The text of the last toast shown through ConfigApp.showToast. */
-internal fun lastToast(): String =
-    org.robolectric.shadows.ShadowToast.getLatestToast()?.view?.findViewById<TextView>(ly.hakomitna.app.R.id.SuccessMessage)?.text?.toString().orEmpty()
-
 internal fun <T : View> View.v(id: Int): T = findViewById<T>(id)!!
 internal fun <T : View> Activity.v(id: Int): T = findViewById<T>(id)!!
 internal fun <T : View> android.app.Dialog.v(id: Int): T = findViewById<T>(id)!!

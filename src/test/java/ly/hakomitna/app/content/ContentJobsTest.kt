@@ -8,7 +8,6 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.ProgressBar
-import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.ConcatAdapter
@@ -82,7 +81,6 @@ class ContentJobsTest {
     }
 
     private fun shown(a: Activity, id: Int) = a.findViewById<View>(id)!!.isShown
-    private fun toast() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.SuccessMessage)?.text?.toString()
 
     @Test
     fun newsPagedWithFeaturedOnTopThenDetailsAndShare() {
@@ -103,7 +101,7 @@ class ContentJobsTest {
         val search = show(menu(open(NewsActivity::class.java), R.id.search_res)!!) { true }
         val field = search.findViewById<EditText>(R.id.et_search)!!
         field.setText("مر"); field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        assertEquals("يجب ادخال ثلاثة احرف على الاقل", toast())
+        assertEquals("يجب ادخال ثلاثة احرف على الاقل", Phone.toast())
         assertNull(shadowOf(search).nextStartedActivity)
         val chips = list(search, R.id.rvRecentSearch).adapter as ListAdapter<*, *>
         fun searchFor(text: String) {

@@ -54,8 +54,7 @@ class ServicesTest {
 
     private fun scrollToEnd(a: Activity, id: Int) = a.requireViewById<RecyclerView>(id).let { it.scrollToPosition(it.adapter!!.itemCount - 1); Phone.settle(500) }
 
-    private fun toast(): String = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.SuccessMessage)?.text?.toString()
-        ?: ShadowToast.getTextOfLatestToast().orEmpty()
+    private fun toast(): String = Phone.toast() ?: ShadowToast.getTextOfLatestToast().orEmpty()
 
     @Test
     fun coronaStatisticsNewsPagesAndDetails() {

@@ -21,7 +21,7 @@ class NotificationsTest {
 
     @Test
     fun notificationSettingsStoreTheTopicsAndTheirSwitches() {
-        val screen = Shell.open(tap(Phone.open(Intent(app, SettingsActivity::class.java)), R.id.notification)!!)
+        val screen = Phone.open(tap(Phone.open(Intent(app, SettingsActivity::class.java)), R.id.notification)!!)
         val rows = screen.requireViewById<RecyclerView>(R.id.notificationRecyclerview)
         assertTrue(Phone.waitFor { rows.adapter!!.itemCount == 5 })
         screen.requireViewById<android.view.View>(R.id.enableNotificationLayout).performClick()

@@ -3,24 +3,14 @@ package ly.hakomitna.app.shell
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import android.widget.TextView
-import com.google.firebase.FirebaseApp
 import androidx.recyclerview.widget.RecyclerView
 import ly.hakomitna.app.MyApplication
 import ly.hakomitna.app.Phone
 import ly.hakomitna.app.model.notification.NotificationItem
-import ly.hakomitna.app.R
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 
 /** Small steps the shell tests share. */
 object Shell {
-    /** Opens [intent] with Firebase started, as the OS start-up provider would have done. */
-    fun open(intent: Intent): Activity {
-        if (FirebaseApp.getApps(Phone.app).isEmpty()) FirebaseApp.initializeApp(Phone.app)
-        return Phone.open(intent)
-    }
-
     /** Clicks [id] in [activity] and returns the intent of the screen it starts. */
     fun tap(activity: Activity, id: Int): Intent? {
         activity.requireViewById<View>(id).performClick()
@@ -48,8 +38,6 @@ object Shell {
         Phone.waitFor(3000) { rows != null }
         return rows.orEmpty()
     }
-
-    fun toast(): String? = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.SuccessMessage)?.text?.toString()
 
     fun target(intent: Intent?): String? = intent?.component?.className?.substringAfterLast('.')
 }

@@ -80,7 +80,7 @@ class SignInTest {
         field.setText(if (code == "000000") "111111" else "000000")
         pin.requireViewById<View>(R.id.btnConfirm).performClick()
         Phone.settle(1500)
-        assertEquals(app.getString(R.string.please_check_pin_number), Shell.toast())
+        assertEquals(app.getString(R.string.please_check_pin_number), Phone.toast())
         field.setText(code)
         assertEquals("NameActivity", target(tap(pin, R.id.btnConfirm)))
         val token = SharedPreferences(app).getToken()!!
@@ -103,7 +103,7 @@ class SignInTest {
         val token = Phone.signIn("919000102", "")
         val screen = Phone.open(Intent(app, NameActivity::class.java))
         screen.requireViewById<View>(R.id.btn_confirm).performClick()
-        assertEquals("الرجاء ادخال الاسم ", Shell.toast())
+        assertEquals("الرجاء ادخال الاسم ", Phone.toast())
         screen.requireViewById<EditText>(R.id.etName).setText("سالم التجربة")
         screen.requireViewById<View>(R.id.btn_confirm).performClick()
         assertTrue(Phone.waitFor { SharedPreferences(app).getUserName() == "سالم التجربة" })
@@ -169,7 +169,7 @@ class SignInTest {
             val shown = ShadowToast.shownToastCount()
             sheet.requireViewById<View>(R.id.btn_confirm).performClick()
             Phone.waitFor { ShadowToast.shownToastCount() > shown }
-            return Shell.toast()
+            return Phone.toast()
         }
         assertEquals(app.getString(R.string.updated_successfully), rename("اسم جديد"))
         assertTrue(Phone.get("user-profile", token).contains("اسم جديد"))
