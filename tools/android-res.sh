@@ -1,8 +1,6 @@
 #!/usr/bin/env bash
 # Runs in Maven's generate-sources phase (exec-maven-plugin), after
 # dependency:build-classpath has listed every AAR in target/aars.txt.
-#  0. gathers src/main/java and stubs/android into target/app-src (Maven's source
-#     directory), less the paths that tools/not-built.txt lists;
 #  1. copies each AAR's classes.jar (and libs/*.jar) into target/classes, which
 #     Maven puts first on the compile and test class paths;
 #  2. runs Debian's aapt over the app's res + every AAR's res, writing R.java for
@@ -15,13 +13,6 @@ T=target; AARS=$T/aars; OUT=$T/aapt; GEN=$T/generated-sources/aapt
 FRAMEWORK=${ANDROID_FRAMEWORK_RES:-/usr/share/android-framework-res/framework-res.apk}
 command -v aapt >/dev/null || { echo "aapt missing: apt-get install -y aapt android-framework-res" >&2; exit 1; }
 mkdir -p "$T/classes" "$OUT" "$GEN" "$AARS"
-
-# sources: src/main/java + the library stand-ins, less what does not compile (tools/not-built.txt)
-SRC=$T/app-src; rm -rf "$SRC"; mkdir -p "$SRC"
-for d in src/main/java stubs/android; do if [ -d "$d" ]; then cp -r "$d"/. "$SRC"/; fi; done
-if [ -f tools/not-built.txt ]; then
-  grep -v '^#' tools/not-built.txt | sed '/^$/d' | while IFS= read -r x; do rm -rf "${SRC:?}/$x"; done
-fi
 
 # 0. unzip each AAR listed by dependency:build-classpath (one path per line)
 tr '|' '\n' < "$T/aars.txt" | sed '/^$/d' | while IFS= read -r aar; do
