@@ -7,6 +7,9 @@ import android.content.pm.PackageManager
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Rect
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -130,6 +133,20 @@ object Phone {
         settle(ms, what)
         return what()
     }
+
+    /** Touches [v] as a finger does (scrolled to first): down, then up, at the centre of what shows of it, through its window. */
+    fun touch(v: View) {
+        v.requestRectangleOnScreen(Rect(0, 0, v.width, v.height), true)
+        ShadowLooper.idleMainLooper()
+        val at = Rect().also { v.getGlobalVisibleRect(it) }
+        val t = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            MotionEvent.obtain(t, t, action, at.exactCenterX(), at.exactCenterY(), 0).also { v.rootView.dispatchTouchEvent(it) }.recycle()
+        ShadowLooper.idleMainLooper()
+    }
+
+    /** Whether some of [v] shows on screen (not only laid out as shown). */
+    fun seen(v: View): Boolean = v.isShown && v.getGlobalVisibleRect(Rect())
 
     /** The texts on screen, in layout order (rows of lists included). */
     fun texts(activity: Activity): List<String> =

@@ -20,7 +20,7 @@ internal fun tapRow(a: Activity, text: String): AppCompatActivity {
     // The listener may sit on the row or on a container inside it, around the text.
     var v: View = Phone.views(row).first { it is TextView && it.text.toString() == text }
     while (v !== row && !v.hasOnClickListeners()) v = v.parent as View
-    (if (v.hasOnClickListeners()) v else Phone.views(row).firstOrNull { it.hasOnClickListeners() } ?: row).performClick()
+    Phone.touch(if (v.hasOnClickListeners()) v else Phone.views(row).firstOrNull { it.hasOnClickListeners() } ?: row)
     return Phone.follow(a, 1500) as AppCompatActivity
 }
 

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import ly.hakomitna.app.Phone
 import ly.hakomitna.app.R
 import ly.hakomitna.app.model.news.NewsDataItem
+import ly.hakomitna.app.model.resolutions.SearchQuery
 import ly.hakomitna.app.model.resolutions.ResolutionsDataItem
 import ly.hakomitna.app.view.minister.MinistersActivity
 import ly.hakomitna.app.view.ministries.MinistriesActivity
@@ -56,7 +57,7 @@ class ContentJobsTest {
 
     /** Opens [hub] (a screen the home tab opens) and taps its [card]. */
     private fun via(hub: Class<*>, card: Int): Activity = show(Intent(Phone.app, hub)) { true }
-        .let { it.findViewById<View>(card)!!.performClick(); show(shadowOf(it).nextStartedActivity) }
+        .let { Phone.touch(it.findViewById(card)!!); show(shadowOf(it).nextStartedActivity) }
 
     private fun list(a: Activity, id: Int = 0): RecyclerView =
         if (id != 0) a.findViewById(id)!! else Phone.lists(a).first { (it.adapter?.itemCount ?: 0) > 0 }
@@ -70,7 +71,7 @@ class ContentJobsTest {
     private fun tap(a: Activity, rv: RecyclerView, pos: Int): Intent? {
         rv.scrollToPosition(pos); Phone.settle(300)
         val row = rv.findViewHolderForAdapterPosition(pos)!!.itemView
-        (Phone.views(row).firstOrNull { it.hasOnClickListeners() } ?: row).performClick()
+        Phone.touch(Phone.views(row).firstOrNull { it.hasOnClickListeners() } ?: row)
         return shadowOf(a).nextStartedActivity
     }
 
@@ -89,9 +90,10 @@ class ContentJobsTest {
         assertTrue(Phone.waitFor { paged(rv).size == 8 }) // n1–n5, then the second page n6–n8
         val featured = (list(a, R.id.rv_feautured_news).adapter as ListAdapter<*, *>).currentList
         assertEquals(listOf("n1"), featured.map { (it as NewsDataItem).uuid }) // the first featured item on top
+        assertEquals("n1", tap(a, list(a, R.id.rv_feautured_news), 0)!!.getStringExtra("id"))
         val details = show(tap(a, rv, rv.adapter!!.itemCount - 1)!!) { "وأوضح" in Phone.texts(it).joinToString() }
         assertEquals("n8", details.intent.getStringExtra("id"))
-        assertTrue(Phone.texts(details).contains((paged(rv).last() as NewsDataItem).title))
+        assertTrue(Phone.texts(details).contains((paged(rv).last() as NewsDataItem).title) && Phone.seen(details.findViewById(R.id.body)!!))
         val share = menu(details, R.id.share_item)!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(Intent.ACTION_SEND to "https://gov.ly.example/news/n8", share.action to share.getStringExtra(Intent.EXTRA_TEXT))
     }
@@ -116,6 +118,10 @@ class ContentJobsTest {
         val rv = list(results, R.id.rv_search_results)
         assertTrue(Phone.waitFor { rv.adapter!!.itemCount > 0 })
         assertEquals(NewsDetailsActivity::class.java.name to "n1", tap(results, rv, 0)!!.let { it.component!!.className to it.getStringExtra("id") })
+        val recent = list(search, R.id.rvRecentSearch)
+        assertEquals("بحث 3", tap(search, recent, 0)!!.getParcelableExtra<SearchQuery>("search_query")!!.contains) // a chip searches again
+        Phone.touch(search.findViewById(R.id.txt_delete)!!) // clear all
+        assertTrue(Phone.waitFor { !recent.isShown })
     }
 
     @Test
@@ -126,7 +132,7 @@ class ContentJobsTest {
         val details = show(tap(a, rv, 0)!!) { true }
         val texts = Phone.texts(details)
         assertTrue(texts.toString(), "وزارة الصحة" in texts && "info@health.gov.ly.example" in texts && "طرابلس - شارع الزاوية" in texts)
-        details.findViewById<View>(R.id.AddressContainer)!!.performClick() // no maps app here: guarded
+        Phone.touch(details.findViewById(R.id.AddressContainer)!!) // no maps app here: guarded
         assertNull(shadowOf(details).nextStartedActivity)
         assertEquals(" لايوجد تطبيق الخرائط", ShadowToast.getTextOfLatestToast())
     }
@@ -139,7 +145,7 @@ class ContentJobsTest {
         val details = show(tap(a, rv, 0)!!) { true }
         val texts = Phone.texts(details)
         assertTrue(texts.toString(), "علي محمد الزناتي" in texts && "وزير الصحة" in texts && "دكتوراه في الطب" in texts)
-        details.findViewById<View>(R.id.container_cv)!!.performClick()
+        Phone.touch(details.findViewById(R.id.container_cv)!!)
         assertTrue(shadowOf(details).nextStartedActivity.dataString!!.endsWith("/files/cv-p1.pdf"))
     }
 
@@ -151,6 +157,7 @@ class ContentJobsTest {
         val rv = tabs.findViewById<RecyclerView>(R.id.decisionsRecyclerView)!!
         assertTrue(Phone.waitFor { paged(rv).isNotEmpty() })
         assertTrue(paged(rv).all { (it as ResolutionsDataItem).issuedBy?.key == "council" })
+        assertEquals("one list on the first tab", listOf(rv), Phone.lists(tabs))
         val details = show(tap(tabs, rv, 0)!!) { Phone.texts(it).size > 3 }
         assertTrue(Phone.texts(details).contains((paged(rv)[0] as ResolutionsDataItem).title))
         tabs.findViewById<TabLayout>(R.id.tableLayout)!!.getTabAt(2)!!.select() // publications
@@ -168,6 +175,7 @@ class ContentJobsTest {
         val rv = Phone.lists(tabs).first()
         assertTrue(Phone.waitFor { paged(rv).size == 3 }) // r1, r4, r7
         assertTrue(paged(rv).all { (it as ResolutionsDataItem).ministry?.uuid == "m1" })
+        assertEquals("one list on the first tab", listOf(rv), Phone.lists(tabs))
     }
 
     @Test
@@ -183,6 +191,7 @@ class ContentJobsTest {
         val rv = Phone.lists(results).first()
         assertTrue(Phone.waitFor { paged(rv).isNotEmpty() }) // of 2024 with "قرار": r1 (a ministry's), r2 (prime minister), r3
         assertEquals(listOf("r3"), paged(rv).map { (it as ResolutionsDataItem).uuid })
+        assertEquals("one list on the first tab", listOf(rv), Phone.lists(results))
     }
 
     @Test

@@ -46,7 +46,7 @@ class ServicesTest {
     private fun tap(root: View, text: String) {
         val found = { Phone.views(root).firstOrNull { it is TextView && it.isShown && it.text.toString() == text } }
         assertTrue(text, Phone.waitFor { found() != null })
-        generateSequence(found()) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        Phone.touch(generateSequence(found()) { it.parent as? View }.first { it.hasOnClickListeners() })
         Phone.settle(300)
     }
 
@@ -68,6 +68,7 @@ class ServicesTest {
         tap(a, "تسجيل انخفاض في الإصابات الجديدة")
         val d = Phone.follow(a, 1500)
         assertTrue(d.localClassName, shows(d, "وفق بيان المركز الوطني لمكافحة الأمراض") && shows(d, "24/02/24"))
+        assertTrue(Phone.seen(d.requireViewById(R.id.body)))
     }
 
     @Test
@@ -165,7 +166,7 @@ class ServicesTest {
         tap(a, "هل تؤيد اعتماد التعليم الإلكتروني جزئياً؟")
         val d = Phone.follow(a, 1500)
         val rv = d.requireViewById<RecyclerView>(R.id.recyclerview_answers)
-        rv.findViewHolderForAdapterPosition(1)!!.itemView.requireViewById<View>(R.id.progress).performClick()
+        rv.findViewHolderForAdapterPosition(1)!!.itemView.requireViewById<View>(R.id.progress).let(Phone::touch)
         assertTrue(Phone.waitFor { d.requireViewById<View>(R.id.checked_answer).isShown })
         val poll = JsonParser.parseString(Phone.get("surveys/sv3", token)).asJsonObject.getAsJsonObject("data")
         assertEquals("sv3a2", poll.getAsJsonObject("user_voted_answer")["id"].asString)
@@ -179,7 +180,7 @@ class ServicesTest {
         tap(a, "هل تفضل الدفع الإلكتروني للرسوم الحكومية؟")
         val d = Phone.follow(a, 1500)
         d.requireViewById<RecyclerView>(R.id.recyclerview_answers).findViewHolderForAdapterPosition(0)!!.itemView
-            .requireViewById<View>(R.id.progress).performClick()
+            .requireViewById<View>(R.id.progress).let(Phone::touch)
         assertTrue(Phone.waitFor { toast() == d.getString(R.string.check_internet_and_try_again) })
         assertFalse(d.requireViewById<View>(R.id.checked_answer).isShown)
     }
@@ -193,7 +194,7 @@ class ServicesTest {
         val d = Phone.follow(a, 1500)
         assertTrue(shows(d, d.getString(R.string.final_result)) && shows(d, "80%"))
         d.requireViewById<RecyclerView>(R.id.recyclerview_answers).findViewHolderForAdapterPosition(0)!!.itemView
-            .requireViewById<View>(R.id.progress).performClick()
+            .requireViewById<View>(R.id.progress).let(Phone::touch)
         Phone.settle(500)
         assertTrue(JsonParser.parseString(Phone.get("surveys/sv8", token)).asJsonObject.getAsJsonObject("data")["user_voted_answer"].isJsonNull)
     }

@@ -11,9 +11,9 @@ import org.robolectric.Shadows.shadowOf
 
 /** Small steps the shell tests share. */
 object Shell {
-    /** Clicks [id] in [activity] and returns the intent of the screen it starts. */
+    /** Touches [id] in [activity] and returns the intent of the screen it starts. */
     fun tap(activity: Activity, id: Int): Intent? {
-        activity.requireViewById<View>(id).performClick()
+        Phone.touch(activity.requireViewById(id))
         return next(activity)
     }
 
@@ -22,13 +22,13 @@ object Shell {
         return shadowOf(activity).nextStartedActivity
     }
 
-    /** Clicks row [i] of [list] where the row listens: the row itself or its first view with a listener. */
+    /** Touches row [i] of [list] where the row listens: the row itself or its first view with a listener. */
     fun row(list: RecyclerView, i: Int) {
         list.scrollToPosition(i)
         Phone.waitFor(3000) { list.findViewHolderForAdapterPosition(i) != null }
         val item = list.findViewHolderForAdapterPosition(i)?.itemView
             ?: error("no row $i: ${list.childCount} children, ${list.width}x${list.height}, shown ${list.isShown}, ${list.adapter?.itemCount} items")
-        (Phone.views(item).firstOrNull { it.hasOnClickListeners() } ?: item).performClick()
+        Phone.touch(Phone.views(item).firstOrNull { it.hasOnClickListeners() } ?: item)
     }
 
     /** The notification topics in Room. */

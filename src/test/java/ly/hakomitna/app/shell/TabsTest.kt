@@ -51,6 +51,7 @@ class TabsTest {
         assertEquals("NotificationsActivity", target(tap(main, R.id.notifications)))
         main.requireViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_electronic_services
         list(main, R.id.contactRecyclerView)
+        Phone.settle(1000) // the next page it fetches lands before the test ends
     }
 
     @Test
@@ -105,10 +106,10 @@ class TabsTest {
         val feed = tab(R.id.navigation_news_feed)
         val rv = list(feed, R.id.rvNewsFeed)
         assertTrue(Phone.describe(feed), Phone.waitFor { Phone.texts(feed).containsAll(listOf("افتتاح مركز صحي جديد في طرابلس", app.getString(R.string.picked_news))) })
-        Phone.views(rv).first { it.id == R.id.txtSeeAll }.performClick()
+        Phone.touch(Phone.views(rv).first { it.id == R.id.txtSeeAll })
         assertEquals("NewsActivity", target(Shell.next(feed)))
         assertTrue(Phone.waitFor { Phone.views(rv).any { it.id == R.id.textView33 } })
-        (0 until rv.childCount).map { rv.getChildAt(it) }.first { c -> Phone.views(c).any { it.id == R.id.textView33 } }.performClick()
+        Phone.touch((0 until rv.childCount).map { rv.getChildAt(it) }.first { c -> Phone.views(c).any { it.id == R.id.textView33 } })
         val web = Shell.next(feed)!!
         assertEquals("WebViewActivity", target(web))
         assertTrue(web.extras.toString().contains("mg-form"))
