@@ -2,7 +2,6 @@ package ly.hakomitna.app.shell
 
 import android.app.Activity
 import android.content.Intent
-import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import ly.hakomitna.app.MyApplication
 import ly.hakomitna.app.Phone

@@ -41,7 +41,7 @@ class TabsTest {
         fun menu(row: Int): String? {
             main.requireViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.menu_item, 0)
             Phone.settle(300)
-            main.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().last().dialog!!.requireViewById<View>(row).performClick()
+            Phone.touch(main.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().last().dialog!!.requireViewById(row))
             return target(Shell.next(main))
         }
         assertEquals(listOf("NumberActivity", "SettingsActivity", "NotificationsActivity"),
