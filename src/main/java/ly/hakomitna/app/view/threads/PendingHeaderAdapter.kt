@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import ly.hakomitna.app.R
 import ly.hakomitna.app.databinding.PendingItemBinding
 
 /**
@@ -33,7 +34,7 @@ class PendingHeaderAdapter(private val listener: PendingOnClick) :
 
     inner class ViewHolder(private val binding: PendingItemBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(count: String) {
-            binding.pendingCount.text = count
+            binding.pendingCount.text = itemView.context.getString(R.string.pending_threads_count, count)
             binding.root.setOnClickListener {
                 if (adapterPosition != RecyclerView.NO_POSITION) {
                     listener.pendingOnClick()
