@@ -79,7 +79,7 @@ public final class BackendStandIn {
     private BackendStandIn(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         host = "http://127.0.0.1:" + server.getAddress().getPort();
-        db = JsonParser.parseString(readSeed().replace("{base}", host)).getAsJsonObject();
+        db = JsonParser.parseString(readSeed().replace("{base}", host).replace("{now}", now())).getAsJsonObject();
         server.createContext("/", this::handle);
         server.setExecutor(Executors.newFixedThreadPool(4, r -> { Thread t = new Thread(r, "backend-stand-in"); t.setDaemon(true); return t; }));
         server.start();
@@ -253,7 +253,7 @@ public final class BackendStandIn {
             u = new JsonObject();
             u.addProperty("uuid", "u" + nextId());
             u.add("name", JsonNull.INSTANCE);
-            u.addProperty("phone_number", "0" + phone);
+            u.addProperty("phone_number", phone);
             u.add("profile_image", JsonNull.INSTANCE);
             db.getAsJsonArray("users").add(u);
         }
@@ -549,7 +549,7 @@ public final class BackendStandIn {
 
     private JsonObject issuers() {
         List<JsonObject> l = list("resolution_issuers");
-        for (JsonObject is : l) is.addProperty("count", list("resolutions").stream().filter(x -> s(is, "key").equals(s(x, "issued_by.key"))).count());
+        for (JsonObject is : l) is.addProperty("count", list("resolutions").stream().filter(x -> s(is, "key").equals(s(x, "issued_by.key")) && s(x, "ministry.uuid") == null).count());
         return data(array(l));
     }
 
@@ -671,6 +671,14 @@ public final class BackendStandIn {
         return n;
     }
 
+    /** Votes of the current month: the seed's counted votes on their date, each stored vote on its own. */
+    private static int monthVotes(JsonObject t) {
+        String month = now().substring(0, 7);
+        int n = String.valueOf(s(t, "_votes_at")).startsWith(month) ? i(t, "_up") + i(t, "_down") : 0;
+        if (t.has("_voted_at")) for (Map.Entry<String, JsonElement> e : t.getAsJsonObject("_voted_at").entrySet()) if (e.getValue().getAsString().startsWith(month)) n++;
+        return n;
+    }
+
     private static Integer myVote(JsonObject t, JsonObject u) {
         if (u == null || !t.has("_votes") || !t.getAsJsonObject("_votes").has(s(u, "uuid"))) return null;
         return t.getAsJsonObject("_votes").get(s(u, "uuid")).getAsInt();
@@ -697,7 +705,7 @@ public final class BackendStandIn {
             String q = r.q("query"), ministry = r.q("ministry"), municipal = r.q("municipal"), city = r.q("city"), sort = r.q("sort");
             if (q != null && q.length() < 3) throw invalid(Map.of("query", "The query must be at least 3 characters."));
             Comparator<JsonObject> recent = Comparator.comparing((JsonObject t) -> s(t, "created_at")).reversed();
-            Comparator<JsonObject> active = Comparator.comparing((JsonObject t) -> votes(t, 1) + votes(t, -1)).reversed().thenComparing(recent);
+            Comparator<JsonObject> active = Comparator.comparing(BackendStandIn::monthVotes).reversed().thenComparing(recent);
             List<JsonObject> l = list("threads").stream().filter(t -> "published".equals(s(t, "_state")))
                     .filter(t -> q == null || contains(t, q, "title", "body"))
                     .filter(t -> ministry == null || ministry.equals(s(t, "ministry.uuid")))
@@ -716,7 +724,8 @@ public final class BackendStandIn {
         if (!"1".equals(r.f("value")) && !"-1".equals(r.f("value"))) throw invalid(Map.of("value", "The selected value is invalid."));
         if (!t.has("_votes")) t.add("_votes", new JsonObject());
         t.getAsJsonObject("_votes").addProperty(s(u, "uuid"), Integer.parseInt(r.f("value")));
-        t.addProperty("_last_vote_at", now());
+        if (!t.has("_voted_at")) t.add("_voted_at", new JsonObject());
+        t.getAsJsonObject("_voted_at").addProperty(s(u, "uuid"), now());
         return data(threadOut(t, u));
     }
 

@@ -8,6 +8,7 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.ProgressBar
+import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.ConcatAdapter
@@ -151,6 +152,8 @@ class ContentJobsTest {
         val rv = tabs.findViewById<RecyclerView>(R.id.decisionsRecyclerView)!!
         assertTrue(Phone.waitFor { paged(rv).isNotEmpty() })
         assertTrue(paged(rv).all { (it as ResolutionsDataItem).issuedBy?.key == "council" })
+        val row = Phone.views(list(issuers).findViewHolderForAdapterPosition(0)!!.itemView).filterIsInstance<TextView>().map { it.text.toString() }
+        assertTrue(row.toString(), Phone.app.getString(R.string.government_resolutions_count, paged(rv).size) in row)
         val details = show(tap(tabs, rv, 0)!!) { Phone.texts(it).size > 3 }
         assertTrue(Phone.texts(details).contains((paged(rv)[0] as ResolutionsDataItem).title))
         tabs.findViewById<TabLayout>(R.id.tableLayout)!!.getTabAt(2)!!.select() // publications

@@ -89,6 +89,8 @@ class ServicesTest {
     fun embassiesPagesAndCountryDetails() {
         val a = screen("embassies.EmbassiesActivity")
         assertTrue(shows(a, "عدد السفارات التابعة لوزارة الخارجية") && shows(a, "تونس"))
+        val header = Phone.texts(a).let { it.drop(it.indexOf("عدد السفارات التابعة لوزارة الخارجية") + 1).take(3) }
+        assertTrue(header.toString(), header[0].matches(Regex("عدد الدول: \\d+")) && header[1] == "سفارة" && header[2].matches(Regex("\\d+")))
         scrollToEnd(a, R.id.recycler_view)
         assertTrue(shows(a, "الأردن"))
         a.requireViewById<RecyclerView>(R.id.recycler_view).scrollToPosition(0)

@@ -41,9 +41,9 @@ class NotificationsTest {
         assertTrue(Phone.waitFor { rows.adapter!!.itemCount.also { if (it > 0) rows.scrollToPosition(it - 1) } == 6 })
         rows.scrollToPosition(0)
         assertTrue(Phone.waitFor { Phone.texts(screen).contains("قرار جديد") })
-        Shell.row(rows, 0)
+        Shell.row(rows, 1)
         val tap = Shell.next(screen)!!
         assertEquals("OpenStoreActivity", target(tap))
-        assertEquals("news", tap.getStringExtra("click_action"))
+        assertEquals("ResolutionDetailsActivity", target(Shell.next(Phone.open(tap))))
     }
 }

@@ -28,6 +28,7 @@ import org.junit.Test
 import java.io.File
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowLog
@@ -86,6 +87,8 @@ class SignInTest {
         val token = SharedPreferences(app).getToken()!!
         assertTrue(Phone.get("user-profile", token.removePrefix("Bearer ")).contains(phone))
         assertEquals(phone, SharedPreferences(app).getPhone())
+        val profile = Phone.open(Intent(app, ProfileActivity::class.java))
+        assertTrue(Phone.waitFor { "+218$phone" in Phone.texts(profile) })
     }
 
     @Test
@@ -111,6 +114,9 @@ class SignInTest {
         assertTrue(Phone.get("user-profile", token).contains("سالم التجربة"))
         SharedPreferences(app).setRedirectTo("POSTS_ACTIVITY")
         assertEquals("CreateThreadActivity", target(tap(screen, R.id.txtLater)))
+        val (pin, code) = pinFor("919000102")
+        pin.requireViewById<EditText>(R.id.etPinNumber).setText(code)
+        assertEquals("BottomNavActivity", target(tap(pin, R.id.btnConfirm)))
     }
 
     @Test
@@ -155,6 +161,19 @@ class SignInTest {
         assertTrue(Phone.waitFor { Phone.texts(screen).let { "أحمد محمد" in it && it.any { t -> t.endsWith("912345678") } } })
         val list = screen.requireViewById<RecyclerView>(R.id.rvPosts)
         assertTrue(Phone.waitFor { list.adapter!!.itemCount.also { list.scrollToPosition(it - 1) } == 6 })
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun profilePictureReachesTheStandIn() {
+        val token = Phone.signIn("919000108", "صاحب صورة")
+        val screen = Phone.open(Intent(app, ProfileActivity::class.java))
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
+        val pick = tap(screen, R.id.imageContainer)!!
+        val png = File(app.cacheDir, "me.png").apply {
+            outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) } }
+        shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, Intent().setData(Uri.fromFile(png)))
+        assertTrue(Phone.waitFor { Phone.get("user-profile", token).contains("/uploads/") })
     }
 
     @Test

@@ -63,7 +63,7 @@ class TabsTest {
             R.id.statisticItem to "StatisticActivity", R.id.documentsItem to "ServicesGuideActivity",
             R.id.decisionsCard to "DecisionsActivity", R.id.reportsCard to "ReportsLibraryActivity",
             R.id.surveyCard to "SurveyLoginActivity", R.id.ministriesCard to "MinistryActivity",
-            R.id.threads_item to "ThreadsActivity", R.id.reportItem to "ReportActivity")
+            R.id.threads_item to "ThreadsActivity", R.id.reportItem to "ReportActivity", R.id.marriage_scholarship to "WebViewActivity")
         assertEquals(cards.values.toList(), cards.keys.map { target(tap(home, it)) })
     }
 
@@ -78,8 +78,9 @@ class TabsTest {
             val categories = Phone.open(Intent(app, ly.hakomitna.app.view.nav.ministry.MinistryCategoriesActivity::class.java)
                 .putExtra("uuid", "m1").putExtra("name", "وزارة الصحة"))
             Phone.settle(1500)
-            assertEquals(listOf("SuspendedEmptyStateActivity", "SuspendedEmptyStateActivity"),
-                listOf(R.id.votes, R.id.complaint).map { target(tap(categories, it)) })
+            val rows = listOf(R.id.votes, R.id.complaint).map { tap(categories, it)!! }
+            assertEquals(listOf("SuspendedEmptyStateActivity", "SuspendedEmptyStateActivity"), rows.map(::target))
+            assertEquals(listOf(R.string.vote_title, R.string.thread_title).map(app::getString), rows.map { it.getStringExtra("title") })
         } finally {
             System.clearProperty("backend.suspended")
         }

@@ -6,6 +6,7 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import ly.hakomitna.app.R
 import ly.hakomitna.app.databinding.StatisticItemBinding
 import ly.hakomitna.app.model.EmbassiesStatisticsModel
 
@@ -22,8 +23,8 @@ class EmbassiesHeaderAdapter :
         fun bind(data: EmbassiesStatisticsModel) = with(binding) {
             txtStatisticTitle.text = data.title
             txtNumbers.text = data.total
-            lyd.text = data.type
-            txtChapter.text = data.countries
+            lyd.text = root.context.getString(R.string.countries_count, data.countries)
+            txtChapter.text = data.type
             progress.isVisible = false
         }
     }

@@ -234,12 +234,14 @@ class NameActivity : Hilt_NameActivity() {
                 }
                 "MG_ACTIVITY" -> {
                     // This screen is finished so that Back from the form does not return to it.
+                    SharedPreferences(this).setRedirectTo("MAIN_ACTIVITY")
                     finish()
                     startActivity(
                         Intent(this, MarriageScholarshipFormActivity::class.java)
                     )
                 }
                 "POSTS_ACTIVITY" -> {
+                    SharedPreferences(this).setRedirectTo("MAIN_ACTIVITY")
                     finish()
                     startActivity(
                         Intent(this, CreateThreadActivity::class.java)
@@ -256,12 +258,14 @@ class NameActivity : Hilt_NameActivity() {
                     openMainActivity()
                 }
                 "MG_ACTIVITY" -> {
+                    SharedPreferences(this).setRedirectTo("MAIN_ACTIVITY")
                     finish()
                     startActivity(
                         Intent(this, MarriageScholarshipFormActivity::class.java)
                     )
                 }
                 "POSTS_ACTIVITY" -> {
+                    SharedPreferences(this).setRedirectTo("MAIN_ACTIVITY")
                     finish()
                     startActivity(
                         Intent(this, CreateThreadActivity::class.java)

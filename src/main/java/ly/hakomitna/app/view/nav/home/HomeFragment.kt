@@ -18,6 +18,7 @@ import ly.hakomitna.app.view.bottomSheet.SettingsActivity
 import ly.hakomitna.app.view.covid.CoronaActivity
 import ly.hakomitna.app.view.electricity.ElectricityActivity
 import ly.hakomitna.app.view.embassies.EmbassiesActivity
+import ly.hakomitna.app.view.marriageScholarship.WebViewActivity
 import ly.hakomitna.app.view.login.NumberActivity
 import ly.hakomitna.app.view.mediaCenter.ReportsLibraryActivity
 import ly.hakomitna.app.view.minister.MinistersActivity
@@ -65,6 +66,8 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home), NewsAdapter.News
     var complaintsSuspended = true
     var threadsSuspended = true
     var surveysSuspended = true
+    var mgSuspended = true
+    var formUrl: String = ""
 
     /**
      * Passes the tapped item's id to the details screen under the key "id".
@@ -133,6 +136,8 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home), NewsAdapter.News
             complaintsSuspended = v.data?.data?.api?.features?.complaints?.suspended == true
             threadsSuspended = v.data?.data?.api?.features?.threads?.suspended == true
             surveysSuspended = v.data?.data?.api?.features?.surveys?.suspended == true
+            mgSuspended = v.data?.data?.api?.features?.mgApplications?.suspended == true
+            v.data?.data?.api?.features?.mgApplications?.webView?.url?.let { url -> formUrl = url }
         }
         binding.newsItem.setOnClickListener {
             startActivity(Intent(requireContext(), GovernmentNewsActivity::class.java))
@@ -202,6 +207,15 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home), NewsAdapter.News
                 startActivity(intent)
             }else {
                 startActivity(Intent(requireContext(), ThreadsActivity::class.java))
+            }
+        }
+        // The grant form opens as the news feed's banner opens it, keyed on mgSuspended.
+        binding.marriageScholarship.setOnClickListener {
+            if (mgSuspended) {
+                startActivity(Intent(requireContext(), SuspendedEmptyStateActivity::class.java)
+                    .putExtra("title", getString(R.string.mg_applications_form_title)))
+            } else {
+                startActivity(Intent(requireContext(), WebViewActivity::class.java).putExtra("url", formUrl))
             }
         }
         // Complaints use the same gate pattern as threads, keyed on complaintsSuspended.

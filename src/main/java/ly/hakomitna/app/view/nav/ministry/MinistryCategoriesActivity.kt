@@ -123,7 +123,7 @@ class MinistryCategoriesActivity : Hilt_MinistryCategoriesActivity() {
     fun threads(view: View) {
         if (threadsSuspended) {
             val intent = Intent(this, ly.hakomitna.app.view.nav.SuspendedEmptyStateActivity::class.java)
-            intent.putExtra("title", getString(R.string.report_problem))
+            intent.putExtra("title", getString(R.string.thread_title))
             startActivity(intent)
         } else {
             val intent = Intent(this, ThreadsActivity::class.java)
