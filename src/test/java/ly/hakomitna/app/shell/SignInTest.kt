@@ -126,13 +126,18 @@ class SignInTest {
         screen.requireViewById<EditText>(R.id.etName).setText("صاحب صورة")
         screen.requireViewById<View>(R.id.btn_confirm).performClick()
         assertTrue(Phone.waitFor { screen.requireViewById<View>(R.id.containerPic).isShown })
+        assertEquals(Intent.ACTION_GET_CONTENT, pickPicture(screen, R.id.avatar).action)
+        assertTrue(Phone.waitFor { Phone.get("user-profile", token).contains("/uploads/") })
+    }
+
+    /** Taps [picker] on [screen] and answers the picker it opens with a small PNG; returns that picker's intent. */
+    private fun pickPicture(screen: Activity, picker: Int): Intent {
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
-        val pick = tap(screen, R.id.avatar)!!
-        assertEquals(Intent.ACTION_GET_CONTENT, pick.action)
+        val pick = tap(screen, picker)!!
         val png = File(app.cacheDir, "me.png").apply {
             outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) } }
         shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, Intent().setData(Uri.fromFile(png)))
-        assertTrue(Phone.waitFor { Phone.get("user-profile", token).contains("/uploads/") })
+        return pick
     }
 
     @Test
@@ -168,11 +173,7 @@ class SignInTest {
     fun profilePictureReachesTheStandIn() {
         val token = Phone.signIn("919000108", "صاحب صورة")
         val screen = Phone.open(Intent(app, ProfileActivity::class.java))
-        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
-        val pick = tap(screen, R.id.imageContainer)!!
-        val png = File(app.cacheDir, "me.png").apply {
-            outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) } }
-        shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, Intent().setData(Uri.fromFile(png)))
+        pickPicture(screen, R.id.imageContainer)
         assertTrue(Phone.waitFor { Phone.get("user-profile", token).contains("/uploads/") })
     }
 
