@@ -148,6 +148,17 @@ object Phone {
     /** Whether some of [v] shows on screen (not only laid out as shown). */
     fun seen(v: View): Boolean = v.isShown && v.getGlobalVisibleRect(Rect())
 
+    /** Whether [value] shows directly under or beside [label] on screen: edges within 8dp, overlapping across. */
+    fun nextTo(label: View, value: View): Boolean {
+        if (!seen(label) || !seen(value)) return false
+        val a = Rect().also { label.getGlobalVisibleRect(it) }
+        val b = Rect().also { value.getGlobalVisibleRect(it) }
+        val near = 0..(8 * label.resources.displayMetrics.density).toInt()
+        val under = b.top - a.bottom in near && b.left < a.right && a.left < b.right
+        val beside = (b.left - a.right in near || a.left - b.right in near) && b.top < a.bottom && a.top < b.bottom
+        return under || beside
+    }
+
     /** The texts on screen, in layout order (rows of lists included). */
     fun texts(activity: Activity): List<String> =
         views(activity.window.decorView).filterIsInstance<TextView>()

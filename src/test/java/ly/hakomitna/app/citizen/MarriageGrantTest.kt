@@ -33,7 +33,7 @@ class MarriageGrantTest {
     private fun AppCompatActivity.type(id: Int, text: String) = v<EditText>(id).setText(text)
 
     private fun AppCompatActivity.date(id: Int, y: Int, m: Int, d: Int) {
-        v<View>(id).performClick()
+        Phone.touch(v<View>(id))
         (ShadowDatePickerDialog.getLatestDialog() as DatePickerDialog).run { updateDate(y, m, d); onClick(this, DialogInterface.BUTTON_POSITIVE); dismiss() }
     }
 

@@ -32,6 +32,7 @@ import ly.hakomitna.app.view.resolution.MinistriesResolutionIssuedByActivity
 import ly.hakomitna.app.view.resolution.ResolutionDetailsActivity
 import ly.hakomitna.app.view.services_guide.ServicesGuideActivity
 import ly.hakomitna.app.view.statistic.StatisticActivity
+import ly.hakomitna.app.view.statistic.StatisticDetailsActivity
 import ly.hakomitna.app.view.taxonomies.TaxonomiesActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -187,6 +188,7 @@ class ContentJobsTest {
         val search = show(menu(tabs, R.id.search_res)!!)
         val years = list(search, R.id.rv_years)
         assertTrue(Phone.waitFor { years.adapter!!.itemCount > 0 })
+        assertTrue("years side by side", years.childCount > 1 && Phone.nextTo(years.getChildAt(0), years.getChildAt(1)))
         tap(search, years, 0) // 2024, the newest year
         search.findViewById<EditText>(R.id.et_search)!!.setText("قرار")
         search.findViewById<View>(R.id.btn_search)!!.performClick()
@@ -246,12 +248,15 @@ class ContentJobsTest {
     fun budgetChaptersThenItemsOfOne() {
         val a = show(Intent(Phone.app, StatisticActivity::class.java)) { shown(it, R.id.funds_recyclerView) }
         assertTrue(Phone.texts(a).containsAll(listOf("أبواب الميزانية العامة 2024", "مصادر تمويل الميزانية", "60,000,000,000")))
+        (a as StatisticActivity).binding.run { assertTrue(Phone.nextTo(txtStatisticTitle, txtNumbers) && Phone.nextTo(txtStatisticTitleFund, txtNumbersFund)) }
         val bar = Phone.views(list(a, R.id.chapters_recyclerView).getChildAt(0)).filterIsInstance<ProgressBar>().first()
         assertTrue(Phone.waitFor(2000) { bar.progress == 71 }) // 60 of 84 billion, animated
         val details = show(tap(a, list(a, R.id.chapters_recyclerView), 0)!!)
         assertTrue(Phone.texts(details).containsAll(listOf("المرتبات الأساسية", "48,000,000,000")))
+        (details as StatisticDetailsActivity).binding.run { assertTrue(Phone.nextTo(txtSubtitle, txtNumbers) && txtNumbers.text == "60,000,000,000") }
         val empty = show(tap(a, list(a, R.id.chapters_recyclerView), 3)!!) { shown(it, R.id.containerData) } // الدعم: no items
         assertTrue(shown(empty, R.id.containerData) && !shown(empty, R.id.rv_statisticDetails))
+        assertTrue(Phone.texts(empty).contains(empty.getString(R.string.chart_no_data)))
     }
 
     @Test

@@ -15,6 +15,7 @@ import ly.hakomitna.app.Phone
 import ly.hakomitna.app.R
 import ly.hakomitna.app.application.SharedPreferences
 import ly.hakomitna.app.view.bottomSheet.BottomDrawerFragment
+import ly.hakomitna.app.view.electricity.WesternSouthernNetworkFragment
 import ly.hakomitna.app.view.numbers.NumbersActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -81,6 +82,13 @@ class ServicesTest {
         assertTrue(Phone.waitFor { points("f0", R.id.lineChart) == hours(3) && points("f0", R.id.lineChart2) == hours(6) })
         val latest = JsonParser.parseString(Phone.get("gecol-statistics")).asJsonObject.getAsJsonArray("data")[0].asJsonObject
         assertTrue(shows(a, latest["available_generation"].asString) && shows(a, latest["date"].asString))
+        (a.supportFragmentManager.findFragmentByTag("f0") as WesternSouthernNetworkFragment).binding.run {
+            mapOf("available_generation" to (title to availableGeneration), "expected_load" to (title2 to expectedLoad),
+                "expected_deficit" to (expectedDeficitTitle to expectedDeficit), "power_outage_hours" to (powerOutageHoursTitle to powerOutageHours))
+                .forEach { (key, pair) -> assertTrue(key, pair.second.text.toString().toFloat() == latest[key].asFloat && Phone.nextTo(pair.first, pair.second)) }
+            val average = Phone.views(root).first { it is TextView && it.text.toString() == a.getString(R.string.average_outage_hours) }
+            assertTrue("average", Phone.nextTo(average, avg))
+        }
         a.requireViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
         assertTrue(Phone.waitFor { points("f1", R.id.lineChart) == hours(3) && points("f1", R.id.lineChart2) == hours(6) })
         assertEquals(6, points("f1", R.id.lineChart2)!!.size)
@@ -168,7 +176,7 @@ class ServicesTest {
         tap(a, "هل تؤيد اعتماد التعليم الإلكتروني جزئياً؟")
         val d = Phone.follow(a, 1500)
         val rv = d.requireViewById<RecyclerView>(R.id.recyclerview_answers)
-        rv.findViewHolderForAdapterPosition(1)!!.itemView.requireViewById<View>(R.id.progress).let(Phone::touch)
+        rv.findViewHolderForAdapterPosition(1)!!.itemView.requireViewById<View>(R.id.title).let(Phone::touch)
         assertTrue(Phone.waitFor { d.requireViewById<View>(R.id.checked_answer).isShown })
         val poll = JsonParser.parseString(Phone.get("surveys/sv3", token)).asJsonObject.getAsJsonObject("data")
         assertEquals("sv3a2", poll.getAsJsonObject("user_voted_answer")["id"].asString)
@@ -182,7 +190,7 @@ class ServicesTest {
         tap(a, "هل تفضل الدفع الإلكتروني للرسوم الحكومية؟")
         val d = Phone.follow(a, 1500)
         d.requireViewById<RecyclerView>(R.id.recyclerview_answers).findViewHolderForAdapterPosition(0)!!.itemView
-            .requireViewById<View>(R.id.progress).let(Phone::touch)
+            .requireViewById<View>(R.id.title).let(Phone::touch)
         assertTrue(Phone.waitFor { toast() == d.getString(R.string.check_internet_and_try_again) })
         assertFalse(d.requireViewById<View>(R.id.checked_answer).isShown)
     }
@@ -196,7 +204,7 @@ class ServicesTest {
         val d = Phone.follow(a, 1500)
         assertTrue(shows(d, d.getString(R.string.final_result)) && shows(d, "80%"))
         d.requireViewById<RecyclerView>(R.id.recyclerview_answers).findViewHolderForAdapterPosition(0)!!.itemView
-            .requireViewById<View>(R.id.progress).let(Phone::touch)
+            .requireViewById<View>(R.id.title).let(Phone::touch)
         Phone.settle(500)
         assertTrue(JsonParser.parseString(Phone.get("surveys/sv8", token)).asJsonObject.getAsJsonObject("data")["user_voted_answer"].isJsonNull)
     }

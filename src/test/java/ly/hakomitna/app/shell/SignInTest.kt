@@ -23,6 +23,7 @@ import ly.hakomitna.app.view.login.PleaseLoginActivity
 import ly.hakomitna.app.view.nav.BottomNavActivity
 import ly.hakomitna.app.view.profile.ProfileActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import java.io.File
@@ -111,6 +112,7 @@ class SignInTest {
         screen.requireViewById<View>(R.id.btn_confirm).performClick()
         assertTrue(Phone.waitFor { SharedPreferences(app).getUserName() == "سالم التجربة" })
         assertTrue(screen.requireViewById<View>(R.id.containerPic).isShown)
+        assertFalse("the name step leaves with its confirm button", Phone.seen(screen.requireViewById(R.id.btn_confirm)))
         assertTrue(Phone.get("user-profile", token).contains("سالم التجربة"))
         SharedPreferences(app).setRedirectTo("POSTS_ACTIVITY")
         assertEquals("CreateThreadActivity", target(tap(screen, R.id.txtLater)))
