@@ -88,6 +88,9 @@ class ServicesTest {
                 .forEach { (key, pair) -> assertTrue(key, pair.second.text.toString().toFloat() == latest[key].asFloat && Phone.nextTo(pair.first, pair.second)) }
             val average = Phone.views(root).first { it is TextView && it.text.toString() == a.getString(R.string.average_outage_hours) }
             assertTrue("average", Phone.nextTo(average, avg))
+            assertTrue("3 months", lineChart.isShown && !lineChart2.isShown)
+            Phone.touch(last6Month)
+            assertTrue("6 months", !lineChart.isShown && lineChart2.isShown)
         }
         a.requireViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
         assertTrue(Phone.waitFor { points("f1", R.id.lineChart) == hours(3) && points("f1", R.id.lineChart2) == hours(6) })
@@ -175,6 +178,7 @@ class ServicesTest {
         assertTrue(shows(a, "ما أنسب موعد لبدء العام الدراسي؟") && !Phone.texts(a).contains("هل توافق على تمديد ساعات عمل المصارف؟"))
         tap(a, "هل تؤيد اعتماد التعليم الإلكتروني جزئياً؟")
         val d = Phone.follow(a, 1500)
+        assertFalse("spinner", d.requireViewById<View>(R.id.progress_bar).isShown)
         val rv = d.requireViewById<RecyclerView>(R.id.recyclerview_answers)
         rv.findViewHolderForAdapterPosition(1)!!.itemView.requireViewById<View>(R.id.title).let(Phone::touch)
         assertTrue(Phone.waitFor { d.requireViewById<View>(R.id.checked_answer).isShown })
@@ -218,11 +222,13 @@ class ServicesTest {
         }, true))
         try {
             val login = screen("survey.SurveyLoginActivity")
+            assertFalse("spinner", login.requireViewById<View>(R.id.progressBar).isShown)
             login.requireViewById<View>(R.id.btnNext).performClick()
             assertEquals("رمز الهاتف مطلوب", ShadowToast.getTextOfLatestToast())
             login.requireViewById<TextView>(R.id.etPhoneNumber).text = "0923456789"
             login.requireViewById<View>(R.id.btnNext).performClick()
             val verify = Phone.follow(login, 1500)
+            assertFalse("spinner", verify.requireViewById<View>(R.id.progressBar).isShown)
             val code = Regex("survey SMS to 0923456789: code (\\d{4})").findAll(log.toString()).last().groupValues[1]
             verify.requireViewById<TextView>(R.id.etPhoneNumber).text = if (code == "0000") "1111" else "0000"
             verify.requireViewById<View>(R.id.btnNext).performClick()
