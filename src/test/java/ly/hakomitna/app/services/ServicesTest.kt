@@ -95,6 +95,8 @@ class ServicesTest {
         a.requireViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
         assertTrue(Phone.waitFor { points("f1", R.id.lineChart) == hours(3) && points("f1", R.id.lineChart2) == hours(6) })
         assertEquals(6, points("f1", R.id.lineChart2)!!.size)
+        val east = a.supportFragmentManager.findFragmentByTag("f1")!!.requireView()
+        assertTrue("east 3 months", east.requireViewById<View>(R.id.lineChart).isShown && !east.requireViewById<View>(R.id.lineChart2).isShown)
     }
 
     @Test
