@@ -77,8 +77,8 @@ class ServicesTest {
         val a = screen("electricity.ElectricityActivity") as FragmentActivity
         fun hours(months: Int) = JsonParser.parseString(Phone.get("gecol-statistics?month_duration=$months")).asJsonObject
             .getAsJsonArray("data").map { it.asJsonObject["power_outage_hours"].asFloat }
-        fun points(tag: String, chart: Int): List<Float>? = a.supportFragmentManager.findFragmentByTag(tag)?.view
-            ?.findViewById<LineChart>(chart)?.data?.dataSets?.get(0)?.values?.map { it.y }
+        fun chart(tag: String, id: Int): LineChart? = a.supportFragmentManager.findFragmentByTag(tag)?.view?.findViewById(id)
+        fun points(tag: String, id: Int): List<Float>? = chart(tag, id)?.data?.dataSets?.get(0)?.values?.map { it.y }
         assertTrue(Phone.waitFor { points("f0", R.id.lineChart) == hours(3) && points("f0", R.id.lineChart2) == hours(6) })
         val latest = JsonParser.parseString(Phone.get("gecol-statistics")).asJsonObject.getAsJsonArray("data")[0].asJsonObject
         assertTrue(shows(a, latest["available_generation"].asString) && shows(a, latest["date"].asString))
@@ -95,8 +95,7 @@ class ServicesTest {
         a.requireViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
         assertTrue(Phone.waitFor { points("f1", R.id.lineChart) == hours(3) && points("f1", R.id.lineChart2) == hours(6) })
         assertEquals(6, points("f1", R.id.lineChart2)!!.size)
-        val east = a.supportFragmentManager.findFragmentByTag("f1")!!.requireView()
-        assertTrue("east 3 months", east.requireViewById<View>(R.id.lineChart).isShown && !east.requireViewById<View>(R.id.lineChart2).isShown)
+        assertTrue("east 3 months", chart("f1", R.id.lineChart)!!.isShown && !chart("f1", R.id.lineChart2)!!.isShown)
     }
 
     @Test
