@@ -10,7 +10,7 @@ object Constants {
      */
     const val STARTING_PAGE_INDEX = 1
     const val AR = "ar"
-    const val EN = "ar"
+    const val EN = "en"
     const val COUNCIL_OF_MINISTERS = "council_of_ministers"
     const val PRIME_MINISTER = "prime_minister"
     const val TYPE_EMBASSY = "embassy"
