@@ -14,6 +14,7 @@ import java.util.concurrent.TimeUnit
 
 import javax.inject.Singleton
 
+import ly.hakomitna.app.BuildConfig
 import ly.hakomitna.app.application.NetworkMonitorUtil
 import ly.hakomitna.app.application.SharedPreferences
 import ly.hakomitna.app.model.corona.CoronaService
@@ -57,10 +58,12 @@ object AppModule {
      */
     private val BASE_URL: String = System.getProperty("app.baseUrl", "https://app-backend.example/api/")
     /**
-     * BODY level writes request and response headers and full bodies to the log. This one instance
-     * is shared by every call made through the client.
+     * In debug builds, BODY level writes request and response headers and full bodies to the log;
+     * release builds log nothing. This one instance is shared by every call made through the client.
      */
-    private val logging = HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY)
+    private val logging = HttpLoggingInterceptor().setLevel(
+        if (BuildConfig.DEBUG) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
+    )
 
 
     @Provides
@@ -75,7 +78,7 @@ object AppModule {
             .addCallAdapterFactory(CoroutineCallAdapterFactory())
             .client(
                 OkHttpClient.Builder()
-                    .addInterceptor(CurlLoggerInterceptor("RetrofitClient"))
+                    .apply { if (BuildConfig.DEBUG) addInterceptor(CurlLoggerInterceptor("RetrofitClient")) }
                     .addInterceptor(logging)
                     .connectTimeout(10, TimeUnit.SECONDS)
                     .writeTimeout(10, TimeUnit.SECONDS)
