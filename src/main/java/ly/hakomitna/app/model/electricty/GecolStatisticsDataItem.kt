@@ -1,9 +1,14 @@
 package ly.hakomitna.app.model.electricty
 
+import com.google.gson.TypeAdapter
+import com.google.gson.annotations.JsonAdapter
 import com.google.gson.annotations.SerializedName
+import com.google.gson.stream.JsonReader
+import com.google.gson.stream.JsonToken
+import com.google.gson.stream.JsonWriter
 
 /**
- * expected_deficit is an Int here, so a fractional value makes Gson fail the whole response.
+ * expected_deficit is an Int here; a fractional value is read and truncated to an Int.
  */
 data class GecolStatisticsDataItem (
   @SerializedName("date")
@@ -19,7 +24,22 @@ data class GecolStatisticsDataItem (
   @SerializedName("title")
   val title : String? = null,
   @SerializedName("expected_deficit")
+  @JsonAdapter(LenientIntAdapter::class)
   val expectedDeficit : Int? = null,
   @SerializedName("power_outage_hours")
   val powerOutageHours : Float? = null
 )
+
+private class LenientIntAdapter : TypeAdapter<Int?>() {
+  override fun write(out: JsonWriter, value: Int?) {
+    if (value == null) out.nullValue() else out.value(value as Number)
+  }
+
+  override fun read(reader: JsonReader): Int? {
+    if (reader.peek() == JsonToken.NULL) {
+      reader.nextNull()
+      return null
+    }
+    return reader.nextDouble().toInt()
+  }
+}
