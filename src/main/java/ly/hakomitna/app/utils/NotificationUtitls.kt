@@ -95,6 +95,7 @@ fun NotificationManager.sendNotification(applicationContext: Context, payloadDat
 
     }else{
         // If the image available the set the bigPictureStyle
+        val notificationId = NOTIFICATION_ID
         Glide.with(applicationContext)
             .asBitmap()
             .load(payloadData.featutredImage)
@@ -126,7 +127,7 @@ fun NotificationManager.sendNotification(applicationContext: Context, payloadDat
                             .setStyle(style)
                             .setPriority(NotificationCompat.PRIORITY_HIGH)
 
-                        notify(NOTIFICATION_ID, builder.build())
+                        notify(notificationId, builder.build())
                     }else{
                         val style = NotificationCompat.BigPictureStyle()
                             .bigPicture(resource)
@@ -146,7 +147,7 @@ fun NotificationManager.sendNotification(applicationContext: Context, payloadDat
                             .setStyle(style)
                             .setPriority(NotificationCompat.PRIORITY_HIGH)
 
-                        notify(NOTIFICATION_ID, builder.build())
+                        notify(notificationId, builder.build())
                     }
 
                 }
@@ -169,7 +170,7 @@ fun NotificationManager.sendNotification(applicationContext: Context, payloadDat
                             .setStyle(NotificationCompat.BigTextStyle())
                             .setPriority(NotificationCompat.PRIORITY_HIGH)
 
-                        notify(NOTIFICATION_ID, builder.build())
+                        notify(notificationId, builder.build())
                     }else{
                         val builder = NotificationCompat.Builder(
                             applicationContext,
@@ -184,7 +185,7 @@ fun NotificationManager.sendNotification(applicationContext: Context, payloadDat
                             .setStyle(NotificationCompat.BigTextStyle())
                             .setPriority(NotificationCompat.PRIORITY_HIGH)
 
-                        notify(NOTIFICATION_ID, builder.build())
+                        notify(notificationId, builder.build())
                     }
 
                 }
