@@ -40,6 +40,7 @@ class SplashScreenActivity : Hilt_SplashScreenActivity() {
 
     private val viewModel: OTPViewModel by viewModels()
     private val mRandom = SecureRandom()
+    private var pendingTimer: CountDownTimer? = null
 
     /**
      * The order matters here: the token rule and the language are applied before any routing, and
@@ -74,6 +75,12 @@ class SplashScreenActivity : Hilt_SplashScreenActivity() {
         firebaseAppCheck.installAppCheckProviderFactory(
             SafetyNetAppCheckProviderFactory.getInstance()
         )
+    }
+
+    override fun onDestroy() {
+        pendingTimer?.cancel()
+        pendingTimer = null
+        super.onDestroy()
     }
 
     private fun apiVersionCheck() {
@@ -173,7 +180,7 @@ class SplashScreenActivity : Hilt_SplashScreenActivity() {
                             openStoreSettingsActivity()
                         }
                     }
-                    timer.start()
+                    pendingTimer = timer.start()
 
                 }
                 is Resource.ServerError -> {
@@ -271,6 +278,6 @@ class SplashScreenActivity : Hilt_SplashScreenActivity() {
                 }
             }
         }
-        timer.start()
+        pendingTimer = timer.start()
     }
 }
