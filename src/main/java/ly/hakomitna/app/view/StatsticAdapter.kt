@@ -24,6 +24,8 @@ class StatsticAdapter(
     inner class ViewHolder(private val binding: StatisticItemBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
+        private val defaultBackground = binding.root.background
+
         fun bind(chaptersData: ChapterData?) {
             // Null fields reach the listener as the text "null" rather than as empty strings.
             binding.root.setOnClickListener {
@@ -58,6 +60,8 @@ class StatsticAdapter(
                 binding.root.background =
                     ContextCompat.getDrawable(binding.root.context, R.drawable.rectangle_radius_bottom)
                 Log.i("lastIndex", "prentage.toString()")
+            } else {
+                binding.root.background = defaultBackground
             }
         }
     }
