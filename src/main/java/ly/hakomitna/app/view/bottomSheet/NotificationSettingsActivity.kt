@@ -10,6 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import ly.hakomitna.app.MyApplication
@@ -147,6 +148,11 @@ class NotificationSettingsActivity : Hilt_NotificationSettingsActivity(),
         }
     }
 
+    override fun onDestroy() {
+        uiScope.cancel()
+        super.onDestroy()
+    }
+
     private fun unSubscribe() {
         // Every cached topic is unsubscribed, whether or not its row was checked.
         for (i in dataItem.indices) {
@@ -176,9 +182,9 @@ class NotificationSettingsActivity : Hilt_NotificationSettingsActivity(),
                         )
                     }
                 }
-                dataItem = list
                 MyApplication.database.notificationDao().insert(list)
             }
+            dataItem = list
             adapter.submitList(dataItem)
         }
     }
@@ -206,9 +212,9 @@ class NotificationSettingsActivity : Hilt_NotificationSettingsActivity(),
                         )
                     }
                 }
-                dataItem = list
                 MyApplication.database.notificationDao().insertNewItems(list)
             }
+            dataItem = list
             adapter.submitList(dataItem)
         }
     }
@@ -217,10 +223,11 @@ class NotificationSettingsActivity : Hilt_NotificationSettingsActivity(),
         uiScope.launch {
             withContext(Dispatchers.IO) {
                 for (i in items.indices) {
-                    // Every fetched item must have a non-null key here, and a missing title is
+                    // Items without a key are skipped, and a missing title is
                     // written as the text "null" by toString().
+                    val key = items[i].key ?: continue
                     MyApplication.database.notificationDao()
-                        .update(items[i].title.toString(), items[i].key!!)
+                        .update(items[i].title.toString(), key)
                 }
             }
         }
