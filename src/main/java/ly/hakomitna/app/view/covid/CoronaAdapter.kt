@@ -53,6 +53,9 @@ class CoronaAdapter(private val listener: CoronaOnClick) :
     inner class ViewHolder(private val binding: CoronaItemBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
+        private val defaultDividerVisibility = binding.vDivider.visibility
+        private val defaultLastItemVisibility = binding.lastItem.visibility
+
         init {
             binding.parent.setOnClickListener {
                 // The position is NO_POSITION while the row is being removed or a layout is
@@ -111,6 +114,9 @@ class CoronaAdapter(private val listener: CoronaOnClick) :
                     R.drawable
                         .image_place_holder
                 ).into(binding.imageView)
+
+            binding.vDivider.visibility = defaultDividerVisibility
+            binding.lastItem.visibility = defaultLastItemVisibility
 
             // Row 0 always gets the top background and returns early, so a one-item list never
             // gets the bottom style.
