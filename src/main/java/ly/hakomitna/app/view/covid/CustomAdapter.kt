@@ -44,8 +44,8 @@ class CustomAdapter(private val data: CovidStatisticsData?) :
             binding.title.text =  itemView.context.resources.getString(R.string.daily_corona_updates)
             // The total-vaccinated row always reads entry 4 of statistics; when that chain yields
             // null, toString() puts the text "null" on screen.
-            binding.totalVaccinatedTitle.text = itemView.context.resources.getString(R.string.total_vaccinated, data?.statistics?.get(4)?.title.toString())
-            binding.totalVaccinatedNumber.text = data?.statistics?.get(4)?.number.toString()
+            binding.totalVaccinatedTitle.text = itemView.context.resources.getString(R.string.total_vaccinated, data?.statistics?.getOrNull(4)?.title.toString())
+            binding.totalVaccinatedNumber.text = data?.statistics?.getOrNull(4)?.number.toString()
             // Both modes fill the same four view pairs, matched by slug; a slug with no branch
             // leaves its views holding the other mode's values.
             if (toggle) {
