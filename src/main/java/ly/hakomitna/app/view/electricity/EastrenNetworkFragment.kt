@@ -164,7 +164,9 @@ class EastrenNetworkFragment: Hilt_EastrenNetworkFragment() {
             val avg = result.data?.meta?.powerOutageHoursAvg
             // The average is shown as it is, without the 8-character limit used for the summary
             // values.
-            binding.avg.text = avg?.toString() ?: run {
+            binding.avg.text = avg?.toString()?.also {
+                binding.tvHoursTxt2.visibility = View.VISIBLE
+            } ?: run {
                 binding.tvHoursTxt2.visibility = View.GONE
                 " - "
             }
@@ -182,7 +184,7 @@ class EastrenNetworkFragment: Hilt_EastrenNetworkFragment() {
             chart!!.setPinchZoom(false)
             chart!!.setNoDataText("بيانات غير متوفرة")
             if (result.data != null) {
-                binding.avg.text = result.data?.meta?.powerOutageHoursAvg.toString()
+                binding.avg.text = result.data?.meta?.powerOutageHoursAvg?.toString() ?: " - "
                 data.clear()
                 // The x value is the list index, and a missing powerOutageHours is plotted as 0.
                 for (i in 0 until (result.data?.data?.size ?: 0)) {
@@ -208,9 +210,11 @@ class EastrenNetworkFragment: Hilt_EastrenNetworkFragment() {
                 if (result.data?.meta?.fromDate != null && result.data?.meta?.toDate != null) {
                     months3Date = "${ConfigApp.convertDateToMonthNameAndDay(result.data!!.meta!!.fromDate!!)} - ${ConfigApp.convertDateToMonthNameAndDay(result.data!!.meta!!.toDate!!)}"
                 }
-                // The 3-month label is written straight away. The 6-month label only appears when
-                // its tab is tapped.
-                binding.tvFromToDate.text = months3Date
+                // The 3-month label is written straight away unless the 6-month chart is showing.
+                // The 6-month label only appears when its tab is tapped.
+                if (binding.lineChart2.visibility != View.VISIBLE) {
+                    binding.tvFromToDate.text = months3Date
+                }
             } else {
                 setData()
             }
