@@ -144,7 +144,9 @@ class WesternSouthernNetworkFragment : Hilt_WesternSouthernNetworkFragment() {
 
             // set average content
             binding.avg.text =
-                response.data?.meta?.powerOutageHoursAvg?.toString() ?: run {
+                response.data?.meta?.powerOutageHoursAvg?.toString()?.also {
+                    binding.tvHoursTxt2.visibility = View.VISIBLE
+                } ?: run {
                     // The hours label is hidden with GONE here, unlike the INVISIBLE used for the
                     // main fields.
                     binding.tvHoursTxt2.visibility = View.GONE
@@ -209,9 +211,11 @@ class WesternSouthernNetworkFragment : Hilt_WesternSouthernNetworkFragment() {
                     months3Date = ConfigApp.convertDateToMonthNameAndDay(fromDate) +
                             " - " + ConfigApp.convertDateToMonthNameAndDay(toDate)
                 }
-                // The 3-month range is written as soon as it arrives. The 6-month range appears
-                // only when its tab is tapped.
-                binding.tvFromToDate.text = months3Date
+                // The 3-month range is written as soon as it arrives unless the 6-month tab is
+                // shown. The 6-month range appears only when its tab is tapped.
+                if (binding.lineChart2.visibility != View.VISIBLE) {
+                    binding.tvFromToDate.text = months3Date
+                }
             } else {
                 setData()
             }
@@ -327,6 +331,7 @@ class WesternSouthernNetworkFragment : Hilt_WesternSouthernNetworkFragment() {
         // which is opaque white.
         chart?.xAxis?.axisLineColor = -0x1000000
         chart?.xAxis?.textColor = -0x1
+        chart?.invalidate()
     }
 
     /**
