@@ -31,13 +31,15 @@ class CountriesAdapter(
                 newItem: CountriesDataItem
             ) = oldItem.id == newItem.id
 
-            // For the same id, only cities, name and iconPath decide whether a row is redrawn.
+            // For the same id, only cities, name, iconPath and entitiesCount decide whether a row
+            // is redrawn.
             override fun areContentsTheSame(
                 oldItem: CountriesDataItem,
                 newItem: CountriesDataItem
             ) = oldItem.cities == newItem.cities&&
                     oldItem.name == newItem.name&&
-                    oldItem.iconPath == newItem.iconPath
+                    oldItem.iconPath == newItem.iconPath&&
+                    oldItem.entitiesCount == newItem.entitiesCount
         }
     }
 
