@@ -48,14 +48,14 @@ class CountryDetailsActivity : Hilt_CountryDetailsActivity(), LocationAdapter.On
 
         // Without the ID extra, nothing is requested and retry stays unwired.
         val id = intent.getStringExtra(ID)
-        id?.let {
+        id?.let { countryId ->
 
-            networkCalls(it)
+            networkCalls(countryId)
 
-            // Retry only requests the country details again and hides the error view. Consulates
-            // and embassies are not refetched.
+            // Retry requests the country details, consulates and embassies again and hides the
+            // error view.
             binding.noInternet.btnRetry.setOnClickListener {
-                viewModel.getCountryDetails(id)
+                networkCalls(countryId)
                 binding.noInternet.root.visibility = View.GONE
             }
 
