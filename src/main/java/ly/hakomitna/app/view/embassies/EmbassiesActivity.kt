@@ -84,14 +84,10 @@ class EmbassiesActivity : Hilt_EmbassiesActivity(), CountriesAdapter.CountryOnCl
                    binding.recyclerView.visibility =View.VISIBLE
                 }
                 is Resource.Error -> {
-                 // Only errors whose message contains this DNS-failure text switch to the retry
-                 // panel; any other error leaves every view as it is.
-                 if(it.message?.contains("No address associated with hostname") == true){
-                     binding.noConnection.root.visibility = View.VISIBLE
-                     binding.progressBar.visibility = View.GONE
-                     binding.recyclerView.visibility =View.GONE
-
-                 }
+                 // Every error, a DNS failure or any other, switches to the retry panel.
+                 binding.noConnection.root.visibility = View.VISIBLE
+                 binding.progressBar.visibility = View.GONE
+                 binding.recyclerView.visibility = View.GONE
 
                 }
             }
