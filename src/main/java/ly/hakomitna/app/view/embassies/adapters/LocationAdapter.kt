@@ -59,6 +59,7 @@ class LocationAdapter constructor(private val listener: OnLocationClick) :
 
                 tvAddress.isVisible = !data.address.isNullOrEmpty()
                 tvAddressTxt.isVisible = !data.address.isNullOrEmpty()
+                ivLocation.isVisible = true
 
                 // A single entry without city and address means there are no consulates
                 if (data.city.isNullOrEmpty()) {
