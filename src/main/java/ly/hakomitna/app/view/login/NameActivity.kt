@@ -280,7 +280,8 @@ class NameActivity : Hilt_NameActivity() {
 
     suspend fun addImage(filePath: Uri) {
         // The multipart file name comes from the original file, not the compressed copy.
-        val f = File(Commons.getPath(filePath, this))
+        val path = Commons.getPath(filePath, this) ?: return
+        val f = File(path)
         val compressedImageFile = Compressor.compress(this, f)
 
         val requestFile =
