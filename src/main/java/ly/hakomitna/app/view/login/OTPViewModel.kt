@@ -91,9 +91,9 @@ class OTPViewModel @Inject constructor(private val userRepository: OTPRepository
                 // deviceToken, deviceName, then firebaseToken.
                 val response = userRepository.login(deviceToken,deviceName,firebaseToken)
                 Timber.d("data = "+ response)
-                // Reading errorBody() with string() consumes the body stream, so this log is the
-                // only place on this path where it is read as text.
-                Timber.d("error = "+ response.errorBody()?.string())
+                // Reading errorBody() with string() consumes the body stream, so this log leaves
+                // it unread for handleLoginResponse, the only place on this path that reads it.
+                Timber.d("error = "+ response.errorBody())
                 _loginResponse.postValue(Event(handleLoginResponse(response)))
             }catch (e:java.lang.Exception){
                 Timber.e("exception: message: "+ e.message)
