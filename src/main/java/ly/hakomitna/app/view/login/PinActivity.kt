@@ -63,6 +63,8 @@ class PinActivity : Hilt_PinActivity() {
 
     private var mLastClickTime = 0L
 
+    private var countDownTimer: CountDownTimer? = null
+
     private var phoneNumber = ""
     private var phoneCode = ""
 
@@ -99,6 +101,11 @@ class PinActivity : Hilt_PinActivity() {
         setupStatusBar()
     }
 
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        super.onDestroy()
+    }
+
     private fun setupStatusBar() {
         val background: Drawable? = ContextCompat.getDrawable(this, R.drawable.gradient_status_bar)
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
@@ -129,15 +136,14 @@ class PinActivity : Hilt_PinActivity() {
         Timber.d("signInWithPhoneAuthCredential = $credential")
         firebaseAuth.signInWithCredential(credential).addOnCompleteListener { task ->
             if (task.isSuccessful && task.isComplete) {
-                // Passing true forces a fresh ID token instead of a cached one. The screen stays
-                // as is if the token request fails or returns no token.
+                // Passing true forces a fresh ID token instead of a cached one. A toast is shown
+                // if the token request fails or returns no token.
                 firebaseAuth.currentUser?.getIdToken(true)?.addOnCompleteListener {
-                    if (it.isSuccessful) {
-                        if (it?.result?.token != null) {
-                            Timber.d("firebase token received")
-                            logUserIn(it.result?.token!!)
-                        }
-
+                    if (it.isSuccessful && it.result?.token != null) {
+                        Timber.d("firebase token received")
+                        logUserIn(it.result?.token!!)
+                    } else {
+                        ConfigApp.showToast(this, R.layout.toast_layout, getString(R.string.check_internet_and_try_again))
                     }
                 }
             } else {
@@ -308,7 +314,10 @@ class PinActivity : Hilt_PinActivity() {
 
 
                 // smsCode is null when verification finishes without an SMS code; then the field
-                // is left untouched.
+                // is left untouched and the credential is used to sign in directly.
+                if (code == null) {
+                    signInWithPhoneAuthCredential(credential)
+                }
                 code?.let {
                     vibrate()
                     hideKeyboard(this@PinActivity)
@@ -413,7 +422,7 @@ class PinActivity : Hilt_PinActivity() {
         binding.txtCountDown.visibility = View.VISIBLE
         binding.tvSendAgain.visibility = View.INVISIBLE
         // Resend stays hidden until this timer finishes.
-        object : CountDownTimer(time, countdown) {
+        countDownTimer = object : CountDownTimer(time, countdown) {
             override fun onTick(millisUntilFinished: Long) {
                 // With 45300 ms left this shows "0:45"; seconds are not zero-padded, so 5 s shows
                 // as "0:5".
