@@ -233,7 +233,7 @@ class MarriageScholarshipFormActivity : Hilt_MarriageScholarshipFormActivity(),
                 is Resource.Success -> {
                     val imageUrl = it.data?.data?.imageUrl
 
-                    // The flag follows only whether a URL came back, not whether the file below
+                    // The flag first follows whether a URL came back, then whether the file below
                     // was written.
                     isShareAvailable = !imageUrl.isNullOrEmpty()
                     Glide.with(this)
@@ -255,11 +255,13 @@ class MarriageScholarshipFormActivity : Hilt_MarriageScholarshipFormActivity(),
                                         FileOutputStream("" + cachePath.toString() + "/image.png")
                                     // PNG is lossless, so the quality value 100 is ignored by
                                     // compress.
-                                    resource.compress(Bitmap.CompressFormat.PNG, 100, stream)
-                                    stream.close()
+                                    isShareAvailable = stream.use {
+                                        resource.compress(Bitmap.CompressFormat.PNG, 100, it)
+                                    }
 
                                 } catch (e: IOException) {
                                     e.printStackTrace()
+                                    isShareAvailable = false
                                 }
 
                             }
