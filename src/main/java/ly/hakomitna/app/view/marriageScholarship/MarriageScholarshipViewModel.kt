@@ -212,7 +212,10 @@ class MarriageScholarshipViewModel @Inject constructor(
                     }
                 } else {
                     // Only 422 and 400 feed statusError, and only when an error body exists. Any
-                    // other failure code posts nothing, so response keeps its Loading value.
+                    // other failure posts its status code as an Error to response.
+                    if (message == null || (response.code() != 422 && response.code() != 400)) {
+                        _response.postValue(Resource.Error(response.code().toString()))
+                    }
                     if (response.code() == 422) {
                         if (message != null) {
                             // A 422 always maps to the same fixed StatusError. The body text is
