@@ -87,8 +87,8 @@ class MarrigeStatusActivity : Hilt_MarrigeStatusActivity(),
                     delegateAdapter = DelegateAdapter(res.data.data.assignee, this)
                     chequeAdapter = ChequeAdapter(this, true)
                 }
-                // Becomes null when the response has no status list.
-                marriageAdapter = res.data?.data?.status?.let { MarriageAdapter(it) }
+                // Falls back to an empty list when the response has no status list.
+                marriageAdapter = res.data?.data?.status?.let { MarriageAdapter(it) } ?: MarriageAdapter(listOf())
                 // Adapter order fixes row order on screen: reference title, status rows, creation
                 // date, then assignee and cheque sections.
                 val adapter = ConcatAdapter(
