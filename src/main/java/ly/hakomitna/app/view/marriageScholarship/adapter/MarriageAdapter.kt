@@ -20,6 +20,16 @@ class MarriageAdapter(private val data: List<Status>) :
     inner class ViewHolder(private val binding: MarriageStatusItemBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
+        // Styling as inflated, restored on every bind so recycled rows start clean.
+        private val defaultStatusIcon = binding.imgStatus.drawable
+        private val defaultLineIcon = binding.imgLine.drawable
+        private val defaultLineVisibility = binding.imgLine.visibility
+        private val defaultTitleTypeface = binding.txtTitle.typeface
+        private val defaultDateTypeface = binding.txtDate.typeface
+        private val defaultTitleColors = binding.txtTitle.textColors
+        private val defaultDateColors = binding.txtDate.textColors
+        private val defaultDateVisibility = binding.txtDate.visibility
+
         fun bind(data: Status) {
             val context = binding.root.context
 
@@ -27,6 +37,15 @@ class MarriageAdapter(private val data: List<Status>) :
             binding.txtDate.text = data.date
 
             // Only the last row hides its connector line, so the timeline ends at the final step.
+            binding.imgStatus.setImageDrawable(defaultStatusIcon)
+            binding.imgLine.setImageDrawable(defaultLineIcon)
+            binding.imgLine.visibility = defaultLineVisibility
+            binding.txtTitle.typeface = defaultTitleTypeface
+            binding.txtDate.typeface = defaultDateTypeface
+            binding.txtTitle.setTextColor(defaultTitleColors)
+            binding.txtDate.setTextColor(defaultDateColors)
+            binding.txtDate.visibility = defaultDateVisibility
+
             if(bindingAdapterPosition == (this@MarriageAdapter.data.size) - 1){
                 binding.imgLine.visibility = View.GONE
             }
