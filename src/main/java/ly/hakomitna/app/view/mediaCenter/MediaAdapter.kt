@@ -19,14 +19,17 @@ class MediaAdapter(
 
     inner class ViewHolder(private val binding: RecyclerViewBinding) :
         RecyclerView.ViewHolder(binding.root) {
+        init {
+            // Snaps the nearest card to the start edge after a scroll or fling.
+            GravitySnapHelper(Gravity.START).attachToRecyclerView(binding.recyclerView)
+        }
+
         @SuppressLint("NotifyDataSetChanged")
         fun bind(data: List<NewsDataItem>?) {
             // Each bind builds a fresh adapter over the current list. That adapter sets its own
             // horizontal layout manager once attached.
             val adapter = FeaturedMediaAdapter(con)
             adapter.submitList(data)
-            // Snaps the nearest card to the start edge after a scroll or fling.
-            GravitySnapHelper(Gravity.START).attachToRecyclerView(binding.recyclerView)
             binding.recyclerView.adapter = adapter
         }
     }
