@@ -6,8 +6,6 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import javax.inject.Inject
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import ly.hakomitna.app.application.NetworkMonitorUtil
@@ -53,9 +51,8 @@ class MediaCenterViewModel @Inject constructor(
 
 
     fun getFeaturedVideos() {
-        // This scope is not cancelled when the ViewModel is cleared, unlike viewModelScope in
-        // liveStream.
-        CoroutineScope(Dispatchers.Main).launch {
+        // This scope is cancelled when the ViewModel is cleared, as in liveStream.
+        viewModelScope.launch {
             // When offline, Error is posted without Loading first.
             if (networkMonitorUtil.isConnectionAvailable()) {
                 // postValue delivers only the latest value on the main thread. A fast result can
@@ -64,12 +61,11 @@ class MediaCenterViewModel @Inject constructor(
                 try {
                     val response = mediaCenterRepository.getFeaturedVideos()
                     if (response.isSuccessful) {
-                        // A successful response with a null body posts nothing, so Loading stays
-                        // the last state.
+                        // A successful response with a null body posts Error.
                         response.body()?.let { data ->
                             _featuredResponse.postValue(Resource.Success(data))
 
-                        }
+                        } ?: _featuredResponse.postValue(Resource.Error(""))
                     } else {
 
                         // Every failure posts an empty message, so observers cannot tell an HTTP
@@ -84,7 +80,7 @@ class MediaCenterViewModel @Inject constructor(
     }
 
     fun getSingleVideo(uuid: String) {
-        CoroutineScope(Dispatchers.Main).launch {
+        viewModelScope.launch {
             if (networkMonitorUtil.isConnectionAvailable()) {
                 _singleVideoResponse.postValue(Resource.Loading())
                 try {
