@@ -8,6 +8,7 @@ import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.text.Html
+import android.util.Log
 import android.view.View
 import androidx.activity.viewModels
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
@@ -90,6 +91,7 @@ class VideoActivity : Hilt_VideoActivity() {
                                 })
 
                             } catch (e: Exception) {
+                                Log.e("VideoActivity", "Failed to bind video details", e)
                             }
                         }
                     }
