@@ -66,9 +66,13 @@ class MinisterDetailsActivity : Hilt_MinisterDetailsActivity() {
                 val currentYear = Calendar.getInstance().get(Calendar.YEAR)
                 // Only years are compared. A birth year of 1970 gives the current year minus 1970,
                 // even if the birthday has not yet come this year.
-                val age = currentYear -
-                    (ConfigApp.convertDateToYear(mniister.dateOfBirth)?.toIntOrNull() ?: 1)
-                tvAge.text = getString(R.string.age_years_old, age)
+                val birthYear = ConfigApp.convertDateToYear(mniister.dateOfBirth)?.toIntOrNull()
+                if (birthYear != null) {
+                    val age = currentYear - birthYear
+                    tvAge.text = getString(R.string.age_years_old, age)
+                } else {
+                    ageContainer.visibility = View.GONE
+                }
             } else {
                 ageContainer.visibility = View.GONE
             }
@@ -182,8 +186,16 @@ class MinisterDetailsActivity : Hilt_MinisterDetailsActivity() {
     }
 
     private fun openPdf(url: String) {
-        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-        startActivity(intent)
+        try {
+            val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
+            startActivity(intent)
+        } catch (e: Exception) {
+            ConfigApp.showToast(
+                this,
+                R.layout.toast_layout,
+                "حدث خطأ ما يرجى إعادة المحاولة"
+            )
+        }
     }
 
     private fun sendEmail(email: String) {
