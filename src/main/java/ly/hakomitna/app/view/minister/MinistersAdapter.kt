@@ -89,8 +89,8 @@ class MinistersAdapter(private val listener: OnMinsterClick) :
                 oldItem: MinisterDataItem,
                 newItem: MinisterDataItem
             ): Boolean {
-                // Rows are matched by uuid. Contents compare only title and name, so a change to
-                // profilePhotoPath alone does not rebind the row.
+                // Rows are matched by uuid. Contents compare title, name and profilePhotoPath, so a
+                // change to any of them rebinds the row.
                 return oldItem.uuid == newItem.uuid
             }
 
@@ -98,7 +98,8 @@ class MinistersAdapter(private val listener: OnMinsterClick) :
                 oldItem: MinisterDataItem,
                 newItem: MinisterDataItem
             ): Boolean {
-                return oldItem.title == newItem.title && oldItem.name == newItem.name
+                return oldItem.title == newItem.title && oldItem.name == newItem.name &&
+                        oldItem.profilePhotoPath == newItem.profilePhotoPath
             }
         }
     }
