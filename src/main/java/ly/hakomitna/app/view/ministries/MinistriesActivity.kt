@@ -29,6 +29,7 @@ class MinistriesActivity : Hilt_MinistriesActivity(), MinistriesAdapter.ContactO
         binding = ActivityContactBinding.inflate(layoutInflater)
         setContentView(binding.root)
         ministers()
+        listener()
         clickListeners()
         ConfigApp.setupStatusBar(window)
         binding.contactRecyclerView.adapter = adapter
@@ -44,7 +45,6 @@ class MinistriesActivity : Hilt_MinistriesActivity(), MinistriesAdapter.ContactO
                 adapter.submitData(it)
             }
         }
-        listener()
     }
     fun listener(){
         lifecycleScope.launchWhenCreated {
@@ -79,6 +79,10 @@ class MinistriesActivity : Hilt_MinistriesActivity(), MinistriesAdapter.ContactO
                             progressBar.isVisible = false
                             contactRecyclerView.isVisible = true
                             noInternet.root.isVisible = false
+                        } else if (loadList.refresh is LoadState.Error) {
+                            progressBar.isVisible = false
+                            contactRecyclerView.isVisible = false
+                            noInternet.root.isVisible = true
                         }
                     }
                 }
