@@ -122,6 +122,7 @@ class BottomNavActivity : Hilt_BottomNavActivity(), BottomSheet.OnOptionClick {
 
         // To open vote activity when started with the voting start screen
         if(intent.getStringExtra(START_SCREEN) == VOTING) {
+            intent.removeExtra(START_SCREEN)
             startActivity(
                 Intent(this,
                     VoteActivity::class.java)

@@ -9,6 +9,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import ly.hakomitna.app.R
+import ly.hakomitna.app.application.ConfigApp
 import ly.hakomitna.app.application.SharedPreferences
 import ly.hakomitna.app.databinding.FragmentHomeBinding
 import ly.hakomitna.app.view.SplashScreenActivity
@@ -214,6 +215,8 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home), NewsAdapter.News
             if (mgSuspended) {
                 startActivity(Intent(requireContext(), SuspendedEmptyStateActivity::class.java)
                     .putExtra("title", getString(R.string.mg_applications_form_title)))
+            } else if (formUrl.isEmpty()) {
+                ConfigApp.showToast(requireContext(), R.layout.toast_layout, getString(R.string.error_occurr))
             } else {
                 startActivity(Intent(requireContext(), WebViewActivity::class.java).putExtra("url", formUrl))
             }
@@ -229,10 +232,12 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home), NewsAdapter.News
             }
         }
 
-        // Compared against the host activity's launch intent, which this fragment never clears, so
-        // the check runs on every view creation.
-        if (requireActivity().intent.getStringExtra("start screen") == "voting")
+        // Compared against the host activity's launch intent; the extra is cleared once handled, so
+        // the vote screen opens only once.
+        if (requireActivity().intent.getStringExtra("start screen") == "voting") {
+            requireActivity().intent.removeExtra("start screen")
             startActivity(Intent(requireContext(), VoteActivity::class.java))
+        }
 
 
         viewModel.settings()
