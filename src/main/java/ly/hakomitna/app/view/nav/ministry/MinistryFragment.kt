@@ -30,6 +30,7 @@ class MinistryFragment : Hilt_MinistryFragment(R.layout.fragment_ministry),
     private val viewModel: VotingViewModel by viewModels()
 
     private var ministersJob: Job? = null
+    private var loadStateListenerAdded = false
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -47,11 +48,11 @@ class MinistryFragment : Hilt_MinistryFragment(R.layout.fragment_ministry),
         super.onViewCreated(view, savedInstanceState)
         binding = FragmentMinistryBinding.bind(view)
         ministers()
+        listener()
         clickListeners()
-        adapter.withLoadStateFooter(
+        binding?.contactRecyclerView?.adapter = adapter.withLoadStateFooter(
             footer = PagingLoadStateAdapter { adapter.retry() }
         )
-        binding?.contactRecyclerView?.adapter = adapter
     }
 
     private fun ministers() {
@@ -63,11 +64,12 @@ class MinistryFragment : Hilt_MinistryFragment(R.layout.fragment_ministry),
             // arrives.
             viewModel.getMinisters()?.collectLatest { adapter.submitData(it) }
         }
-        listener()
 
     }
 
     fun listener() {
+        if (loadStateListenerAdded) return
+        loadStateListenerAdded = true
         lifecycleScope.launchWhenCreated {
             // Errors are picked in the order append, prepend, then refresh, so a paging error at
             // either end is reported before a refresh error.
@@ -81,6 +83,7 @@ class MinistryFragment : Hilt_MinistryFragment(R.layout.fragment_ministry),
                 // then override it.
                 binding?.contactRecyclerView?.visibility =
                     if (loadState.refresh is LoadState.NotLoading) View.VISIBLE else View.GONE
+                binding?.emptyState?.visibility = View.GONE
 
                 // Branch order matters: a refresh in progress always shows the spinner, even if an
                 // error from an earlier load is still present, and the hostname-lookup failure is
