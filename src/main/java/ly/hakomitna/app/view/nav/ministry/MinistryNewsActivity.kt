@@ -26,6 +26,7 @@ class MinistryNewsActivity : Hilt_MinistryNewsActivity(), MinistryNewsAdapter.Ne
     lateinit var binding: ActivityMinistryNewsBinding
     private val viewModel: NewsViewModel by viewModels()
     private var newsJob: Job? = null
+    private var loadStateListenerAdded = false
     var adapter = MinistryNewsAdapter(this@MinistryNewsActivity)
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -70,6 +71,8 @@ class MinistryNewsActivity : Hilt_MinistryNewsActivity(), MinistryNewsAdapter.Ne
     }
 
     private fun adapterListener() {
+        if (loadStateListenerAdded) return
+        loadStateListenerAdded = true
         lifecycleScope.launchWhenCreated {
             adapter.addLoadStateListener { loadState ->
                 val errorState = when{
