@@ -243,7 +243,7 @@ class NewsFeedFragment : Hilt_NewsFeedFragment(R.layout.fragment_news_feed), Liv
                         Timber.d("empty true")
                         gecolAdapterEmpty = GecolAdapterEmpty(listOf(""), this)
                     }
-                    gecolAdapter = GecolAdapter(it.data?.data?.take(1) as List<GecolDataItem>, this)
+                    gecolAdapter = GecolAdapter(it.data?.data?.take(1) ?: emptyList<GecolDataItem>(), this)
                     // Falls back to true when sp is null.
                     val isWestern = sp?.region ?: true
                     // The title and data adapters are switched together so both show the same
@@ -319,12 +319,13 @@ class NewsFeedFragment : Hilt_NewsFeedFragment(R.layout.fragment_news_feed), Liv
                         featuredNewsAdapterNotPaged,
                         webViewBannerAdapter,
                         FeedTitleAdapter(getString(R.string.picked_news), this),
-                        newsAdapter,
+                        newsAdapter ?: NewsAdapterNotPaged(listOf(), this),
                         FeedTitleAdapter(getString(R.string.recent_decision), this),
-                        resolutionAdapter,
+                        resolutionAdapter ?: ResolutionAdapterNotPaged(listOf(), this),
                     )
 
                     binding.progressBar.visibility = View.GONE
+                    binding.noInternet.root.visibility = View.GONE
                     binding.rvNewsFeed.visibility = View.VISIBLE
                 }
             }
@@ -493,7 +494,9 @@ class NewsFeedFragment : Hilt_NewsFeedFragment(R.layout.fragment_news_feed), Liv
     }
 
     override fun onWebViewClick() {
-        if (!mgSuspended) {
+        if (!mgSuspended && formUrl.isEmpty()) {
+            ConfigApp.showToast(requireContext(), R.layout.toast_layout, getString(R.string.error_occurr))
+        } else if (!mgSuspended) {
             val intent = Intent(requireContext(), WebViewActivity::class.java).apply {
                 putExtra("url", formUrl)
             }
