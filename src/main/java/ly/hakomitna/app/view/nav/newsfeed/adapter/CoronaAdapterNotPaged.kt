@@ -65,6 +65,8 @@ class CoronaAdapterNotPaged(
             // The row's position picks the card shape. The first row gets the top background, and
             // the last row gets the bottom one with its divider hidden. A single row counts as
             // first.
+            binding.vDivider.visibility = View.VISIBLE
+            binding.lastItem.visibility = View.GONE
             if (bindingAdapterPosition == 0) {
                 binding.parent.background =
                     ContextCompat.getDrawable(itemView.context, R.drawable.top_recycler_view_item_bg)
