@@ -58,6 +58,7 @@ class NewsAdapterNotPaged(
                 0 -> {
                     binding.parent.background = ContextCompat.getDrawable(itemView.context, R.drawable.top_recycler_view_item_bg)
                     binding.lastItem.visibility = View.GONE
+                    binding.vDivider.visibility = View.VISIBLE
                 }
                 // size is the capped itemCount, not data.size. With 5 items, 3 rows show and
                 // position 2 takes the bottom style.
@@ -69,6 +70,7 @@ class NewsAdapterNotPaged(
                 else -> {
                     binding.parent.background = ContextCompat.getDrawable(itemView.context, R.drawable.recycer_item_bg)
                     binding.lastItem.visibility = View.GONE
+                    binding.vDivider.visibility = View.VISIBLE
                 }
             }
             binding.parent.setOnClickListener {
