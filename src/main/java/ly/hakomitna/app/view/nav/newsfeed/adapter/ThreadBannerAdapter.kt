@@ -28,7 +28,6 @@ class ThreadBannerAdapter(
             circularProgressDrawable.setColorSchemeColors(
                 ColorStateList.valueOf(context.getColor(R.color.green_300)).defaultColor
             )
-            circularProgressDrawable.start()
 
             // The share button and the whole banner lead to the same callback, so a tap anywhere
             // on the banner opens the complaint flow.
