@@ -90,6 +90,11 @@ class NewsActivity : Hilt_NewsActivity(), NewsAdapter.NewsOnClick {
                 adapter.submitData(it)
             }
         }
+        val pagedWithFooter = adapter.withLoadStateFooter(
+            PagingLoadStateAdapter { adapter.retry() }
+        )
+        val concatAdapter = ConcatAdapter(TitleAdapter(getString(R.string.more_news)), pagedWithFooter)
+        var horizontalNewsAdapter: HorizontalNewsAdapter? = null
         viewModel.feauturedNews.observe(this) {
             when (it) {
                 is Resource.Error -> {
@@ -107,21 +112,18 @@ class NewsActivity : Hilt_NewsActivity(), NewsAdapter.NewsOnClick {
                     // clears the featured row.
                     val list = it.data?.data?.take(1)
                     feauturedNewsAdapter.submitList(list)
-                    val arr = arrayOf<RecyclerView.Adapter<*>>(
-                        HorizontalNewsAdapter(
-                            list,
-                            this
-                        ),
-                        TitleAdapter(getString(R.string.more_news)),
-                        adapter.withLoadStateFooter(
-                            PagingLoadStateAdapter { adapter.retry() }
-                        )
+                    horizontalNewsAdapter?.let { old -> concatAdapter.removeAdapter(old) }
+                    val horizontal = HorizontalNewsAdapter(
+                        list,
+                        this
                     )
-                    // Rebuilt on every Success, so a later featured result replaces the whole list
-                    // adapter; the paged adapter keeps its data because the same instance is
-                    // reused.
-                    val concatAdapter = ConcatAdapter(*arr)
-                    binding.rvNews.adapter = concatAdapter
+                    concatAdapter.addAdapter(0, horizontal)
+                    horizontalNewsAdapter = horizontal
+                    // Only the featured header is replaced on every Success; the title, footer and
+                    // paged adapter are built once and reused, so the paged data is kept.
+                    if (binding.rvNews.adapter !== concatAdapter) {
+                        binding.rvNews.adapter = concatAdapter
+                    }
                 }
             }
         }
