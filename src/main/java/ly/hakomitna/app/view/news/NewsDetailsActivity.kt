@@ -122,6 +122,7 @@ class NewsDetailsActivity : Hilt_NewsDetailsActivity() {
                         noInternet.root.visibility = View.VISIBLE
                         newsImage.visibility = View.GONE
                         textContainer.visibility = View.GONE
+                        pbNewsDetails.visibility = View.GONE
                     }
                 }
                 is Resource.Loading -> {
