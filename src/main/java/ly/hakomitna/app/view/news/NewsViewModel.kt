@@ -136,6 +136,7 @@ class NewsViewModel @Inject constructor(
                 response.body()?.let {
                     _feauturedNews.postValue(Resource.Success(it))
                 }
+                if (!response.isSuccessful) _feauturedNews.postValue(Resource.Error(""))
                 Timber.d("response = ${response.isSuccessful}")
             } catch (exception: Exception) {
                 _feauturedNews.postValue(Resource.Error(exception.message.toString()))
@@ -159,6 +160,7 @@ class NewsViewModel @Inject constructor(
                 response.body()?.let {
                     _newsArticle.postValue(Resource.Success(it))
                 }
+                if (!response.isSuccessful) _newsArticle.postValue(Resource.Error(""))
                 Timber.d("response: $response")
 
             } catch (e: Exception) {
