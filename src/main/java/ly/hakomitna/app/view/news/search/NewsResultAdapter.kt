@@ -72,7 +72,6 @@ class NewsResultAdapter(private val listener: NewsOnClick) :
                     binding.root.context.getColor(R.color.green_300)
                 ).getDefaultColor()
             );
-            circularProgressDrawable.start();
 
             binding.title.text = data.title
 
@@ -94,6 +93,7 @@ class NewsResultAdapter(private val listener: NewsOnClick) :
                     R.drawable.top_recycler_view_item_bg
                 )
                 binding.lastItem.visibility = View.GONE
+                binding.vDivider.visibility = View.VISIBLE
             } else if (adapterPosition == size - 1) {
                 binding.parent.background = ContextCompat.getDrawable(
                     itemView.context,
@@ -105,6 +105,7 @@ class NewsResultAdapter(private val listener: NewsOnClick) :
                 binding.parent.background =
                     ContextCompat.getDrawable(itemView.context, R.drawable.recycer_item_bg)
                 binding.lastItem.visibility = View.GONE
+                binding.vDivider.visibility = View.VISIBLE
             }
         }
     }
