@@ -100,7 +100,6 @@ class AllNotificationsAdapter :
                 strokeWidth = 5f
                 centerRadius = 30f
                 setColorSchemeColors(ColorStateList.valueOf(binding.root.context.getColor(R.color.green_300)).defaultColor)
-                start()
             }
 
             binding.apply {
@@ -131,6 +130,7 @@ class AllNotificationsAdapter :
                     0 -> {
                         parent.background = ContextCompat.getDrawable(itemView.context, R.drawable.top_recycler_view_item_bg)
                         lastItem.visibility = View.GONE
+                        vDivider.visibility = View.VISIBLE
                     }
                     size - 1 -> {
                         parent.background = ContextCompat.getDrawable(itemView.context, R.drawable.bottom_recycler_item_bg)
@@ -140,6 +140,7 @@ class AllNotificationsAdapter :
                     else -> {
                         parent.background = ContextCompat.getDrawable(itemView.context, R.drawable.recycer_item_bg)
                         lastItem.visibility = View.GONE
+                        vDivider.visibility = View.VISIBLE
                     }
                 }
             }
