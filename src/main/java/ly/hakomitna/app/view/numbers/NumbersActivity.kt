@@ -108,7 +108,7 @@ class NumbersActivity : Hilt_NumbersActivity(), CityAdapter.CityOnClick,
         binding.citiesRecyclerView.visibility = View.GONE
       }
       val isListEmpty =
-        loadState.source.refresh is LoadState.NotLoading && loadState.append.endOfPaginationReached && adapter.itemCount < 1
+        loadState.source.refresh is LoadState.NotLoading && loadState.append.endOfPaginationReached && citiesAdapter.itemCount < 1
 
       if (isListEmpty) {
         Timber.d("no results")
