@@ -6,8 +6,6 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import javax.inject.Inject
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.Flow
 import ly.hakomitna.app.application.NetworkMonitorUtil
@@ -50,7 +48,7 @@ class NumbersViewModel @Inject constructor(
         _hotlinesResponse.postValue(Resource.Loading())
 
 
-        CoroutineScope(Dispatchers.Main).launch {
+        viewModelScope.launch {
             try {
                 val response =
                     numbersRepository.getNumbersByCityId(id)
