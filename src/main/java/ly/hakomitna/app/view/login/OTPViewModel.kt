@@ -181,7 +181,8 @@ class OTPViewModel @Inject constructor(private val userRepository: OTPRepository
         viewModelScope.launch {
             _profileResponse.postValue(Resource.Loading())
             try {
-                val fName = MultipartBody.Part.createFormData("name", fullName)
+                // An empty name (a profile without one) is left out rather than sent blank.
+                val fName = if (fullName.isEmpty()) null else MultipartBody.Part.createFormData("name", fullName)
                 val fImages = profileImage
                 // the profile update is sent as a POST overridden to PATCH
                 val method = MultipartBody.Part.createFormData("_method", "patch")

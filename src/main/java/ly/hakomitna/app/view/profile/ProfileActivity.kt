@@ -231,7 +231,12 @@ class ProfileActivity : Hilt_ProfileActivity(), ProfileAdapter.PostOnClick,
                         // preview below is drawn at once, without waiting for the upload.
                         CoroutineScope(Dispatchers.Main)
                             .launch {
-                                addImage(data.getData()!!)
+                                try {
+                                    addImage(data.getData()!!)
+                                } catch (e: Exception) {
+                                    Timber.e(e)
+                                    ConfigApp.showToast(this@ProfileActivity, R.layout.toast_layout, getString(R.string.updated_fialed))
+                                }
                             }
                         val bitmap = MediaStore.Images.Media.getBitmap(
                             this.contentResolver,
@@ -243,6 +248,8 @@ class ProfileActivity : Hilt_ProfileActivity(), ProfileAdapter.PostOnClick,
                             .into(binding.imgProfile)
                     }
                 } catch (e: Exception) {
+                    Timber.e(e)
+                    ConfigApp.showToast(this@ProfileActivity, R.layout.toast_layout, getString(R.string.updated_fialed))
                 }
             }
         }
@@ -279,10 +286,10 @@ class ProfileActivity : Hilt_ProfileActivity(), ProfileAdapter.PostOnClick,
 
             when (it) {
                 is Resource.Success -> {
-                    binding.title.text = it.data?.data?.name.toString()
+                    binding.title.text = it.data?.data?.name.orEmpty()
                     // Stored so that image uploads and the post-update title refresh use the
                     // loaded name.
-                    nametext = it.data?.data?.name.toString()
+                    nametext = it.data?.data?.name.orEmpty()
                     // The stored dialing code is prefixed to the number the server returns.
                     binding.txtPhoneNumber.text =
                         SharedPreferences(this).phoneCode + it.data?.data?.phoneNumber
