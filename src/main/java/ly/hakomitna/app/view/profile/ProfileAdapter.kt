@@ -46,9 +46,15 @@ class ProfileAdapter(private val listener: PostOnClick) :
                 oldItem: ThreadDataItem,
                 newItem: ThreadDataItem
             ): Boolean {
-                // Only the title is compared, so items with the same uuid and title are not
-                // rebound even if body, status or images changed.
-                return oldItem.title == newItem.title
+                // The displayed fields are compared, so a change in any of them rebinds the row.
+                return oldItem.title == newItem.title &&
+                    oldItem.body == newItem.body &&
+                    oldItem.status?.text == newItem.status?.text &&
+                    oldItem.status?.textColor == newItem.status?.textColor &&
+                    oldItem.status?.bgColor == newItem.status?.bgColor &&
+                    oldItem.approvedAt == newItem.approvedAt &&
+                    oldItem.cover == newItem.cover &&
+                    oldItem.images?.map { it?.path } == newItem.images?.map { it?.path }
             }
         }
     }
@@ -114,6 +120,8 @@ class ProfileAdapter(private val listener: PostOnClick) :
             // Only the first image is loaded, with corner radius 50; the gold color is shown if
             // loading fails.
             if (data.images.isNullOrEmpty()) {
+                Glide.with(binding.imgPost).clear(binding.imgPost)
+                binding.imgPost.visibility = View.GONE
             } else {
                 binding.imgPost.visibility = View.VISIBLE
                 Log.i("imgPost", data.images.toString())
@@ -150,6 +158,26 @@ class ProfileAdapter(private val listener: PostOnClick) :
                                 // PNG is lossless, so the quality value 100 has no effect.
                                 resource.compress(Bitmap.CompressFormat.PNG, 100, stream)
                                 stream.close()
+                                // Same path as written above. getUriForFile throws
+                                // IllegalArgumentException if the authority or path is not covered by the app's
+                                // FileProvider setup.
+                                val sharedFile = File(File(itemView.context.cacheDir, "images"), "image.png")
+                                val mUri = FileProvider.getUriForFile(
+                                    itemView.context,
+                                    "ly.hakomitna.app.fileprovider",
+                                    sharedFile
+                                )
+                                if (mUri != null) {
+                                    val mIntent = Intent()
+                                    mIntent.action = Intent.ACTION_SEND
+                                    // Lets the receiving app read the content URI without storage permission.
+                                    mIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+
+                                    mIntent.setDataAndType(mUri, itemView.context.contentResolver.getType(mUri))
+
+                                    mIntent.putExtra(Intent.EXTRA_STREAM, mUri)
+                                    itemView.context.startActivity(Intent.createChooser(mIntent, "Choose an app"))
+                                }
                             } catch (e: IOException) {
                                 e.printStackTrace()
                             }
@@ -159,26 +187,6 @@ class ProfileAdapter(private val listener: PostOnClick) :
 
                         }
                     })
-                // Same path as written in onResourceReady. getUriForFile throws
-                // IllegalArgumentException if the authority or path is not covered by the app's
-                // FileProvider setup.
-                val file = File(File(itemView.context.cacheDir, "images"), "image.png")
-                val mUri = FileProvider.getUriForFile(
-                    itemView.context,
-                    "ly.hakomitna.app.fileprovider",
-                    file
-                )
-                if (mUri != null) {
-                    val mIntent = Intent()
-                    mIntent.action = Intent.ACTION_SEND
-                    // Lets the receiving app read the content URI without storage permission.
-                    mIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-
-                    mIntent.setDataAndType(mUri, itemView.context.contentResolver.getType(mUri))
-
-                    mIntent.putExtra(Intent.EXTRA_STREAM, mUri)
-                    itemView.context.startActivity(Intent.createChooser(mIntent, "Choose an app"))
-                }
             }
 
         }
