@@ -33,7 +33,6 @@ class ComplaintCategoriesAdapter(
             circularProgressDrawable.centerRadius = 30f
             val colors  = intArrayOf(ColorStateList.valueOf(context.getColor(R.color.green_300)).defaultColor)
             circularProgressDrawable.setColorSchemeColors(*colors)
-            circularProgressDrawable.start()
             binding.title.text = data.title
             // inbox is fixed for the whole adapter, so every row gets the same subtitle state and
             // recycled holders need no reset.
