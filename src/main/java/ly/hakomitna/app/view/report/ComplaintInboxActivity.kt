@@ -52,7 +52,9 @@ lateinit var binding : ActivityComplaintInboxBinding
                 is Resource.Success -> {
                     // The first tab is selected without a listener callback, so this result sets
                     // the initial visibility of the open list and the empty state.
-                    binding.openRecyclerView.visibility = View.VISIBLE
+                    if (binding.tabLayout.selectedTabPosition == 0) {
+                        binding.openRecyclerView.visibility = View.VISIBLE
+                    }
                     val response = it.data as ComplaintCategoriesResponse?
                     response?.data?.let { items ->
                         openAdapter = ComplaintCategoriesAdapter(
@@ -60,15 +62,17 @@ lateinit var binding : ActivityComplaintInboxBinding
                             this,
                             true
                         )
+                        binding.openRecyclerView.adapter = openAdapter
                     }
-                    binding.openRecyclerView.adapter = openAdapter
-                    // Only the open result drives the empty state on load, because the open tab is
-                    // the one showing at that point.
+                    // Only the open result drives the empty state on load, and only while the open
+                    // tab is the one showing.
                     openIsEmpty = response?.data.isNullOrEmpty()
-                    if (openIsEmpty) {
-                        binding.emptyState.visibility = View.VISIBLE
-                    } else {
-                        binding.emptyState.visibility = View.GONE
+                    if (binding.tabLayout.selectedTabPosition == 0) {
+                        if (openIsEmpty) {
+                            binding.emptyState.visibility = View.VISIBLE
+                        } else {
+                            binding.emptyState.visibility = View.GONE
+                        }
                     }
                 }
             }
@@ -90,10 +94,10 @@ lateinit var binding : ActivityComplaintInboxBinding
                             this,
                             true
                         )
+                        binding.closeRecyclerView.adapter = closedAdapter
                     }
                     // The closed list's visibility is changed only in currentTab, when tab 1 is
                     // selected.
-                    binding.closeRecyclerView.adapter = closedAdapter
                     closedIsEmpty =
                         response?.data.isNullOrEmpty()
                 }
