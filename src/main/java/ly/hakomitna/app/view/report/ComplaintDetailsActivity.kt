@@ -43,7 +43,8 @@ class ComplaintDetailsActivity : Hilt_ComplaintDetailsActivity(), ReplyBottomShe
                 }
 
                 is Resource.Error -> {
-
+                    binding.progressBar.visibility = View.GONE
+                    ConfigApp.showToast(this, R.layout.toast_layout, getString(R.string.check_internet_and_try_again))
                 }
 
                 is Resource.Success -> {

@@ -196,6 +196,7 @@ class ComplaintViewModel @Inject constructor(
             Timber.d("response = $municipal -- $ministry, $type ,title $title - body $body")
 
         }catch (e: Throwable){
+            createComplaints.postValue(Resource.Error(e.message.toString()))
             Timber.e("exception: message:Throwable ${e.message}")
             Timber.e("exception: message:Throwable ${e.cause?.message}")
             Timber.e("exception: message:Throwable ${e.cause}")
@@ -228,6 +229,7 @@ class ComplaintViewModel @Inject constructor(
             Timber.d("response = ${response.code()}")
 
         }catch (e: Throwable){
+            replyComplaints.postValue(Resource.Error(e.message.toString()))
             Timber.e("exception: message:Throwable ${e.message}")
             Timber.e("exception: message:Throwable ${e.cause?.message}")
             Timber.e("exception: message:Throwable ${e.cause}")
