@@ -10,6 +10,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Job
@@ -33,6 +34,7 @@ class MinistersFragment : Hilt_MinistersFragment(),
      */
     val binding get() = _binding!!
     private var ministersJob: Job? = null
+    private var loadStateListener: ((CombinedLoadStates) -> Unit)? = null
     private val viewModel: VotingViewModel by viewModels()
     val adapter = MinistriesAdapter(this)
 
@@ -79,7 +81,8 @@ class MinistersFragment : Hilt_MinistersFragment(),
 
     fun listener() {
         lifecycleScope.launchWhenCreated {
-            adapter.addLoadStateListener { loadStates ->
+            loadStateListener?.let { adapter.removeLoadStateListener(it) }
+            val newListener: (CombinedLoadStates) -> Unit = { loadStates ->
                 val error = when {
                     // Errors are checked in the order append, prepend, refresh, so an append error
                     // is the one whose message is examined when several fail at once.
@@ -99,9 +102,10 @@ class MinistersFragment : Hilt_MinistersFragment(),
                     }
                 } else {
                     val errorMessage = error?.error?.message
-                    // Only a failed hostname lookup shows the no-internet panel; other errors with
-                    // a message leave the views as they were.
-                    if (errorMessage?.contains("No address associated with hostname") == true) {
+                    // A failed hostname lookup or any refresh error shows the no-internet panel;
+                    // other errors with a message leave the views as they were.
+                    if (errorMessage?.contains("No address associated with hostname") == true ||
+                        loadStates.refresh is LoadState.Error) {
                         binding.apply {
                             progressBar.isGone = true
                             recyclerView.isGone = true
@@ -109,7 +113,8 @@ class MinistersFragment : Hilt_MinistersFragment(),
                         }
                     } else if (loadStates.append is LoadState.NotLoading &&
                         loadStates.append.endOfPaginationReached && adapter.itemCount == 0) {
-                        // Empty result: the views are left as they are
+                        // Empty result: only the progress bar is hidden
+                        binding.progressBar.isGone = true
                     } else if (error?.error?.message.isNullOrEmpty()) {
                         binding.apply {
                             progressBar.isGone = true
@@ -119,6 +124,8 @@ class MinistersFragment : Hilt_MinistersFragment(),
                     }
                 }
             }
+            loadStateListener = newListener
+            adapter.addLoadStateListener(newListener)
         }
     }
 
@@ -133,6 +140,8 @@ class MinistersFragment : Hilt_MinistersFragment(),
     override fun onDestroyView() {
         // Releasing the binding keeps the destroyed view hierarchy from being held by the
         // fragment.
+        loadStateListener?.let { adapter.removeLoadStateListener(it) }
+        loadStateListener = null
         _binding = null
         super.onDestroyView()
     }
