@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Job
@@ -27,6 +28,7 @@ class MunicipalsFragment : Hilt_MunicipalsFragment(), ReportMunicipalsAdapter.Mu
     private var _binding: FragmentMunicipalsBinding? = null
     val binding get() = _binding!!
     private var municipalJob: Job? = null
+    private var loadStateListener: ((CombinedLoadStates) -> Unit)? = null
     private val viewModel: VotingViewModel by viewModels()
 
     var adapter: ReportMunicipalsAdapter = ReportMunicipalsAdapter(this)
@@ -60,7 +62,8 @@ class MunicipalsFragment : Hilt_MunicipalsFragment(), ReportMunicipalsAdapter.Mu
 
     fun listener() {
         lifecycleScope.launchWhenCreated {
-            adapter.addLoadStateListener { loadState ->
+            loadStateListener?.let { adapter.removeLoadStateListener(it) }
+            val stateListener: (CombinedLoadStates) -> Unit = { loadState ->
                 val errorState = when {
                     loadState.append is LoadState.Error -> loadState.append as LoadState.Error
                     loadState.prepend is LoadState.Error -> loadState.prepend as LoadState.Error
@@ -82,19 +85,34 @@ class MunicipalsFragment : Hilt_MunicipalsFragment(), ReportMunicipalsAdapter.Mu
                         noInternet.root.visibility = View.VISIBLE
                     }
                 } else if (loadState.append is LoadState.NotLoading && (loadState.append as LoadState.NotLoading).endOfPaginationReached && adapter.itemCount == 0) {
-                    // Empty result at the end of pagination: leave the views as they are
+                    // Empty result at the end of pagination: show the empty list
+                    binding.apply {
+                        progressBar.visibility = View.GONE
+                        recyclerView.visibility = View.VISIBLE
+                        noInternet.root.visibility = View.GONE
+                    }
                 } else if (errorState?.error?.message.isNullOrEmpty()) {
                     binding.apply {
                         progressBar.visibility = View.GONE
                         recyclerView.visibility = View.VISIBLE
                         noInternet.root.visibility = View.GONE
                     }
+                } else if (loadState.refresh is LoadState.Error) {
+                    binding.apply {
+                        progressBar.visibility = View.GONE
+                        recyclerView.visibility = View.GONE
+                        noInternet.root.visibility = View.VISIBLE
+                    }
                 }
             }
+            loadStateListener = stateListener
+            adapter.addLoadStateListener(stateListener)
         }
     }
 
     override fun onDestroyView() {
+        loadStateListener?.let { adapter.removeLoadStateListener(it) }
+        loadStateListener = null
         // Cleared so the view is not held after destruction; binding throws until the next
         // onViewCreated.
         _binding = null
@@ -112,7 +130,7 @@ class MunicipalsFragment : Hilt_MunicipalsFragment(), ReportMunicipalsAdapter.Mu
                     adapter.submitData(data)
                 }
         }
-        // Each call registers another load-state listener on the adapter.
+        // Each call replaces the load-state listener on the adapter.
         listener()
     }
 
