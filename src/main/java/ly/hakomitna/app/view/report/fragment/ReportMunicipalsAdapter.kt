@@ -35,9 +35,9 @@ class ReportMunicipalsAdapter(
                 oldItem: MunicipalDataItem,
                 newItem: MunicipalDataItem
             ): Boolean {
-                // Only a change in isSelected makes an item with the same uuid count as changed
+                // A change in isSelected or name makes an item with the same uuid count as changed
                 // and be rebound.
-                return oldItem.isSelected == newItem.isSelected
+                return oldItem.isSelected == newItem.isSelected && oldItem.name == newItem.name
             }
         }
     }
@@ -87,6 +87,8 @@ class ReportMunicipalsAdapter(
                 .error(R.drawable.logo)
                 .into(binding.ivMinistryLogo)
 
+            container.visibility = View.VISIBLE
+            noInternet.root.visibility = View.GONE
             txtTitle.text = data.name
 
             container.setOnClickListener {
