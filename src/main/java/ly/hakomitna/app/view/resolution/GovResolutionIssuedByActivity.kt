@@ -54,10 +54,10 @@ class GovResolutionIssuedByActivity : Hilt_GovResolutionIssuedByActivity(),
                 }
 
                 is Resource.Error -> {
-
+                    showLoadError()
                 }
                 is Resource.ServerError -> {
-
+                    showLoadError()
                 }
             }
         }
@@ -65,6 +65,11 @@ class GovResolutionIssuedByActivity : Hilt_GovResolutionIssuedByActivity(),
 
     private fun setupStatusBar() {
         ConfigApp.setupStatusBar(window)
+    }
+
+    private fun showLoadError() {
+        binding.progressBar.visibility = View.GONE
+        ConfigApp.showToast(this, R.layout.toast_layout, getString(R.string.error_occurr))
     }
 
     override fun onItemClick(data: IssuersDataItem?) {
