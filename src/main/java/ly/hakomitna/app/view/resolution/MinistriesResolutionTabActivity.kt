@@ -94,6 +94,7 @@ class MinistriesResolutionTabActivity : Hilt_MinistriesResolutionTabActivity(), 
         // before launching.
         binding.noInternet.btnRetry.setOnClickListener {
             binding.noInternet.root.visibility = View.GONE
+            connectionError = false
             attachObservers()
             general()
             resolution()
@@ -140,6 +141,7 @@ class MinistriesResolutionTabActivity : Hilt_MinistriesResolutionTabActivity(), 
     }
 
     private fun attachObservers() {
+        val firstRun = resJob == null
         resJob?.cancel()
         resJob = lifecycleScope.launch {
             // A null first argument, unlike "general" or "resolution" in the other loaders, feeds
@@ -148,7 +150,7 @@ class MinistriesResolutionTabActivity : Hilt_MinistriesResolutionTabActivity(), 
                 allAdapter.submitData(it)
             }
         }
-        allAdapter.addLoadStateListener { loadStates ->
+        if (firstRun) allAdapter.addLoadStateListener { loadStates ->
             with(binding) {
                 // Only the first error found is used, checked in the order append, prepend,
                 // refresh.
@@ -164,7 +166,7 @@ class MinistriesResolutionTabActivity : Hilt_MinistriesResolutionTabActivity(), 
                 progressBar.isVisible = loadStates.source.refresh is LoadState.Loading
 
                 if (loadStates.source.refresh is LoadState.NotLoading) {
-                    allRecycler.isVisible = true
+                    if (tableLayout.selectedTabPosition == 0) allRecycler.isVisible = true
                     noInternet.root.isVisible = false
                 }
 
@@ -206,6 +208,7 @@ class MinistriesResolutionTabActivity : Hilt_MinistriesResolutionTabActivity(), 
     }
 
     private fun resolution() {
+        val firstRun = resolutionJob == null
         resolutionJob?.cancel()
         resolutionJob = lifecycleScope.launch {
             // "resolution" limits this list to the resolutions tab.
@@ -214,7 +217,7 @@ class MinistriesResolutionTabActivity : Hilt_MinistriesResolutionTabActivity(), 
             }
         }
 
-        resolutionAdapter.addLoadStateListener { loadStates ->
+        if (firstRun) resolutionAdapter.addLoadStateListener { loadStates ->
             with(binding) {
                 val errorState = when {
                     loadStates.append is LoadState.Error -> loadStates.append as LoadState.Error
@@ -224,6 +227,7 @@ class MinistriesResolutionTabActivity : Hilt_MinistriesResolutionTabActivity(), 
                 }
                 progressBar.isVisible = loadStates.source.refresh is LoadState.Loading
                 if (loadStates.source.refresh is LoadState.NotLoading) {
+                    if (tableLayout.selectedTabPosition == 2) resolutionsRecyclerView.isVisible = true
                     noInternet.root.isVisible = false
                 }
                 if (loadStates.source.refresh is LoadState.Error ) {
@@ -257,6 +261,7 @@ class MinistriesResolutionTabActivity : Hilt_MinistriesResolutionTabActivity(), 
     }
 
     private fun general() {
+        val firstRun = generalizationsJob == null
         generalizationsJob?.cancel()
         generalizationsJob = lifecycleScope.launch {
             // "general" limits this list to the generalizations tab.
@@ -265,7 +270,7 @@ class MinistriesResolutionTabActivity : Hilt_MinistriesResolutionTabActivity(), 
             }
         }
 
-        generalizationsAdapter.addLoadStateListener { loadStates ->
+        if (firstRun) generalizationsAdapter.addLoadStateListener { loadStates ->
             with(binding) {
                 val errorState = when {
                     loadStates.append is LoadState.Error -> loadStates.append as LoadState.Error
