@@ -36,6 +36,9 @@ class ResolutionActivity : Hilt_ResolutionActivity(), ResolutionAdapter.Decision
     private var resolutionsJob: Job? = null
     private  var resJob: Job? = null
     private var publicationsJob: Job? = null
+    private var resolutionsListenerAdded = false
+    private var allListenerAdded = false
+    private var publicationsListenerAdded = false
 
     val type: String = "resolution"
     val scope: String = "government"
@@ -185,6 +188,8 @@ class ResolutionActivity : Hilt_ResolutionActivity(), ResolutionAdapter.Decision
                 resolutionsAdapter.submitData(it)
             }
         }
+        if (resolutionsListenerAdded) return
+        resolutionsListenerAdded = true
         resolutionsAdapter.addLoadStateListener { loadState ->
             val error = when {
                 loadState.append is LoadState.Error -> loadState.append as LoadState.Error
@@ -236,6 +241,8 @@ class ResolutionActivity : Hilt_ResolutionActivity(), ResolutionAdapter.Decision
                 publicationsAdapter.submitData(it)
             }
         }
+        if (publicationsListenerAdded) return
+        publicationsListenerAdded = true
         publicationsAdapter.addLoadStateListener { loadState ->
             val error = when {
                 loadState.append is LoadState.Error -> loadState.append as LoadState.Error
@@ -278,6 +285,8 @@ class ResolutionActivity : Hilt_ResolutionActivity(), ResolutionAdapter.Decision
             }
         }
 
+        if (allListenerAdded) return
+        allListenerAdded = true
         allAdapter.addLoadStateListener { loadState ->
             val error = when {
                 loadState.append is LoadState.Error -> loadState.append as LoadState.Error
@@ -288,7 +297,7 @@ class ResolutionActivity : Hilt_ResolutionActivity(), ResolutionAdapter.Decision
             binding.progressBar.visibility = if (loadState.source.refresh is LoadState.Loading) View.VISIBLE else View.GONE
             connectionError = false
             if (loadState.source.refresh is LoadState.NotLoading) {
-                binding.decisionsRecyclerView.visibility = View.VISIBLE
+                if (binding.tableLayout.selectedTabPosition == 0) binding.decisionsRecyclerView.visibility = View.VISIBLE
                 binding.noInternet.root.visibility = View.GONE
             }
             if (loadState.source.refresh is LoadState.Error) {
