@@ -48,6 +48,7 @@ class ResolutionAdapter(private val listener: DecisionsOnClick) :
             // size - 1 gets the bottom drawable, shows lastItem and hides the divider. Other rows
             // get the middle drawable. With a single item, position 0 matches first, so the top
             // branch wins.
+            binding.divider.visibility = View.VISIBLE
             when (bindingAdapterPosition) {
                 0 -> {
                     binding.parent.background = ContextCompat.getDrawable(
@@ -94,7 +95,11 @@ class ResolutionAdapter(private val listener: DecisionsOnClick) :
             override fun areContentsTheSame(
                 oldItem: ResolutionsDataItem,
                 newItem: ResolutionsDataItem
-            ): Boolean = oldItem.title == newItem.title
+            ): Boolean = oldItem.title == newItem.title &&
+                    oldItem.year == newItem.year &&
+                    oldItem.number == newItem.number &&
+                    oldItem.issuedBy?.title == newItem.issuedBy?.title &&
+                    oldItem.type?.title == newItem.type?.title
         }
     }
 }
