@@ -29,13 +29,13 @@ class ResolutionIssuersAdapter(private val listener: OnItemClick) :
                 override fun areItemsTheSame(oldItem: IssuersDataItem, newItem: IssuersDataItem) =
                     oldItem.key == newItem.key
 
-                // Only the title is compared, so an issuer whose count changes but whose title
-                // stays the same is treated as unchanged and not rebound.
+                // The title and count are compared, so an issuer whose count changes is rebound
+                // even when its title stays the same.
                 override fun areContentsTheSame(
                     oldItem: IssuersDataItem,
                     newItem: IssuersDataItem
                 ) =
-                    oldItem.title == newItem.title
+                    oldItem.title == newItem.title && oldItem.count == newItem.count
             }
     }
 
