@@ -38,6 +38,7 @@ import timber.log.Timber
     private var councilOfMinistersJob: Job? = null
     private val councilOfMinistersAdapter = ResolutionAdapter(this)
     val publicationsAdapter = ResolutionAdapter(this)
+    private val loadingAdapters = mutableSetOf<ResolutionAdapter>()
 
 
     // Intent Properties
@@ -81,6 +82,11 @@ import timber.log.Timber
         ConfigApp.setupStatusBar(this.window)
     }
 
+    private fun updateProgress(adapter: ResolutionAdapter, loading: Boolean) {
+        if (loading) loadingAdapters.add(adapter) else loadingAdapters.remove(adapter)
+        binding.progressBar.visibility = if (loadingAdapters.isEmpty()) GONE else VISIBLE
+    }
+
     override fun openDecisionsDetails(id: String) {
         val intent = Intent(this, ResolutionDetailsActivity::class.java)
         intent.putExtra("id", id)
@@ -100,8 +106,8 @@ import timber.log.Timber
         // resolutions, 2 publications.
         when (position) {
             1 -> {
-                // Uses the item count at the moment the tab is selected; a load that finishes
-                // later does not update the empty state.
+                // Uses the item count at the moment the tab is selected; the tab's load state
+                // listener refreshes this when a later load finishes.
                 binding.emptyState.visibility =
                     if (resolutionsAdapter.itemCount == 0) VISIBLE else GONE
                 binding.resolutionsRecycler.visibility =
@@ -144,11 +150,13 @@ import timber.log.Timber
             finish()
         }
         binding.noInternet.btnRetry.setOnClickListener {
-            // Without a connection the tap does nothing and the banner stays; with one, only the
-            // all-results adapter is retried.
+            // Without a connection the tap does nothing and the banner stays; with one, every
+            // adapter is retried.
             if (ConfigApp.internetAvailable(this)) {
                 binding.noInternet.root.visibility = GONE
                 allAdapter.retry()
+                resolutionsAdapter.retry()
+                publicationsAdapter.retry()
             }
         }
 
@@ -165,17 +173,15 @@ import timber.log.Timber
                     resolutionsAdapter.submitData(data)
                 }
         }
-        // All three listeners write the same progress bar and no-internet view, so whichever
-        // adapter reports last decides what is shown.
+        // All three listeners write the same no-internet view, so whichever adapter reports last
+        // decides whether it is shown; the progress bar stays while any of them is loading.
         resolutionsAdapter.addLoadStateListener {
-            binding.progressBar.visibility = if (it.source.refresh is LoadState.Loading) {
-                VISIBLE
-            } else {
-                GONE
-            }
+            updateProgress(resolutionsAdapter, it.source.refresh is LoadState.Loading)
 
-            if (it.source.refresh is LoadState.NotLoading)
+            if (it.source.refresh is LoadState.NotLoading) {
                 binding.noInternet.root.visibility = GONE
+                if (binding.tableLayout.selectedTabPosition == 1) currentTab(1)
+            }
 
             if (it.source.refresh is LoadState.Error) {
                 binding.noInternet.root.visibility = VISIBLE
@@ -199,14 +205,12 @@ import timber.log.Timber
                 }
         }
         publicationsAdapter.addLoadStateListener {
-            binding.progressBar.visibility = if (it.source.refresh is LoadState.Loading) {
-                VISIBLE
-            } else {
-                GONE
-            }
+            updateProgress(publicationsAdapter, it.source.refresh is LoadState.Loading)
 
-            if (it.source.refresh is LoadState.NotLoading)
+            if (it.source.refresh is LoadState.NotLoading) {
                 binding.noInternet.root.visibility = GONE
+                if (binding.tableLayout.selectedTabPosition == 2) currentTab(2)
+            }
 
             if (it.source.refresh is LoadState.Error) {
                 binding.noInternet.root.visibility = VISIBLE
@@ -230,15 +234,12 @@ import timber.log.Timber
                 }
         }
         allAdapter.addLoadStateListener {
-            binding.progressBar.visibility = if (it.source.refresh is LoadState.Loading) {
-                VISIBLE
-            } else {
-                GONE
-            }
+            updateProgress(allAdapter, it.source.refresh is LoadState.Loading)
 
-            // Shows the all-results list on every finished refresh, whichever tab is selected.
+            // Shows the all-results list on every finished refresh while the all-results tab is
+            // selected.
             if (it.source.refresh is LoadState.NotLoading) {
-                binding.decisionsRecyclerView.visibility = VISIBLE
+                if (binding.tableLayout.selectedTabPosition == 0) binding.decisionsRecyclerView.visibility = VISIBLE
                 binding.noInternet.root.visibility = GONE
             }
 
@@ -252,6 +253,7 @@ import timber.log.Timber
             if (it.source.refresh is LoadState.NotLoading && it.append.endOfPaginationReached && allAdapter.itemCount < 1) {
                 Timber.d("no results")
                 binding.decisionsRecyclerView.visibility = GONE
+                if (binding.tableLayout.selectedTabPosition == 0) binding.emptyState.visibility = VISIBLE
             }
         }
     }
