@@ -75,7 +75,8 @@ class ServicesGuideActivity : Hilt_ServicesGuideActivity(),ServicesGuideAdapter.
             }
 
             else if (it is Resource.Error){
-
+                binding.progressBar.visibility = View.GONE
+                binding.serverError.root.visibility = View.VISIBLE
             }
 
             else if (it is Resource.ServerError){
