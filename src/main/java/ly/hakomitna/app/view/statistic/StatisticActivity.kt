@@ -95,7 +95,11 @@ class StatisticActivity : Hilt_StatisticActivity(), StatsticAdapter.StatisticCli
                     binding.txtStatisticTitle.text = it.data?.meta?.total?.title
                     binding.txtNumbers.text = formattedAmount(it.data?.meta?.total?.amount)
                 }
-                is Resource.Error -> {}
+                is Resource.Error -> {
+                    binding.containerNested.visibility = View.GONE
+                    binding.progressBar.visibility = View.GONE
+                    binding.noInternet.root.visibility = View.VISIBLE
+                }
                 is Resource.ServerError -> {
                     binding.containerNested.visibility = View.GONE
                     binding.progressBar.visibility = View.GONE
@@ -109,10 +113,10 @@ class StatisticActivity : Hilt_StatisticActivity(), StatsticAdapter.StatisticCli
             when (it) {
                 is Resource.Loading -> {}
                 is Resource.Success -> {
-                    // A non-null fund list also requires meta.total.amount, since the !! throws
-                    // when it is absent.
+                    // The fund adapter is set only when both the fund list and meta.total.amount
+                    // are present.
                     binding.fundsRecyclerView.adapter = it.data?.data?.let { fund ->
-                        FundAdapter(fund, it.data?.meta?.total?.amount!!)
+                        it.data?.meta?.total?.amount?.let { total -> FundAdapter(fund, total) }
                     }
                     binding.txtTitleFund.text = it.data?.title
                     binding.txtStatisticTitleFund.text = it.data?.meta?.total?.title
@@ -133,6 +137,11 @@ class StatisticActivity : Hilt_StatisticActivity(), StatsticAdapter.StatisticCli
                     binding.progressBar.visibility = View.GONE
                     binding.noInternet.root.visibility = View.VISIBLE
                 }
+                is Resource.ServerError -> {
+                    binding.containerNested.visibility = View.GONE
+                    binding.progressBar.visibility = View.GONE
+                    binding.serverError.root.visibility = View.VISIBLE
+                }
                 else -> {}
             }
         }
@@ -143,7 +152,7 @@ class StatisticActivity : Hilt_StatisticActivity(), StatsticAdapter.StatisticCli
      * 1234567.8 gives "1,234,568" and 2.5 gives "2".
      */
     private fun formattedAmount(amount: Double?): String {
-        return DecimalFormat("#,###,###").format(amount)
+        return amount?.let { DecimalFormat("#,###,###").format(it) } ?: ""
     }
 
     override fun OnStatisticClick(
