@@ -32,6 +32,8 @@ class FundAdapter(
 
     inner class ViewHolder(private val binding: StatisticItemBinding) :
         RecyclerView.ViewHolder(binding.root) {
+        private val defaultBackground = binding.root.background
+
         @SuppressLint("ResourceAsColor")
         fun bind(chaptersData: FundsData?) {
             binding.root.setOnClickListener {
@@ -99,6 +101,8 @@ class FundAdapter(
                     binding.root.context,
                     R.drawable.rectangle_radius_bottom
                 )
+            } else {
+                binding.root.background = defaultBackground
             }
 
         }
