@@ -2,6 +2,7 @@ package ly.hakomitna.app.view.statistic.adapter
 
 import android.text.SpannableString
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
@@ -33,8 +34,10 @@ class StatisticDetailsAdapter(
 
     override fun getItemCount(): Int = data.size
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        // Null entries still count in getItemCount but are never bound.
-        data[position]?.let { holder.bind(it) }
+        // Null entries still count in getItemCount but are never bound; their rows stay hidden.
+        val item = data[position]
+        holder.itemView.visibility = if (item == null) View.INVISIBLE else View.VISIBLE
+        item?.let { holder.bind(it) }
     }
 
     inner class ViewHolder(private val binding: ChartDetailsItemBinding) :
