@@ -39,13 +39,19 @@ class SurveyQuestionsActivity : Hilt_SurveyQuestionsActivity() , SurveyAnswersAd
         binding.rvSurvey.adapter = adapter
         adapter.submitList(data.questions)
 
-        // Only success reaches the user, as a toast; error and loading states are just printed to
+        // Success and failure reach the user as a toast; the loading state is just printed to
         // standard output.
         viewModel.getSubmitQuestionAnswer().observe(this) {  resource ->
             when(resource){
-                is Resource.Error -> "Survey => Resource.Error".also { println(it) }
+                is Resource.Error -> "Survey => Resource.Error".also {
+                    println(it)
+                    Toast.makeText(this, "تعذر تسجيل اجابتك، حاول مرة أخرى", Toast.LENGTH_LONG).show()
+                }
                 is Resource.Loading -> println("Survey => Resource.Loading")
-                is Resource.ServerError -> "Survey => Resource.ServerError".also { println(it) }
+                is Resource.ServerError -> "Survey => Resource.ServerError".also {
+                    println(it)
+                    Toast.makeText(this, "تعذر تسجيل اجابتك، حاول مرة أخرى", Toast.LENGTH_LONG).show()
+                }
                 is Resource.Success -> {
                     println("Survey => Resource.Success")
                     Toast.makeText(this, "لقد تم تسجيل اجابتك", Toast.LENGTH_LONG).show()
