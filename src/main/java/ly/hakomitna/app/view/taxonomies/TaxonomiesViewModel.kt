@@ -87,7 +87,7 @@ class TaxonomiesViewModel @Inject constructor(
                 if (response.isSuccessful) {
                     response.body()?.let { resultResponse ->
                         _documentDetail.postValue(Resource.Success(resultResponse))
-                    }
+                    } ?: _documentDetail.postValue(Resource.Error(response.message()))
                 } else {
                     // An unsuccessful response posts an empty message; only exceptions supply
                     // text.
