@@ -35,9 +35,8 @@ class CitiesAdapter(private val listener: CityItemOnClick) :
                     oldItem: CityDataItem,
                     newItem: CityDataItem
                 ): Boolean {
-                    // Only isSelected is compared, so an item with the same uuid and flag but a
-                    // different name is not rebound.
-                    return oldItem.isSelected == newItem.isSelected
+                    // isSelected and name are compared, so a renamed item is rebound.
+                    return oldItem.isSelected == newItem.isSelected && oldItem.name == newItem.name
 
                 }
             }
@@ -85,7 +84,7 @@ class CitiesAdapter(private val listener: CityItemOnClick) :
                         getItem(pos)
                         // Shifts the selection so the city clicked before becomes oldItem. Nothing
                         // in the adapter itself asks for a rebind here.
-                        oldItem = newItem
+                        if (newItem?.uuid != data.uuid) oldItem = newItem
                         data.isSelected = true
                         newItem = data
                         listener.cityOnClick(data)
@@ -95,7 +94,7 @@ class CitiesAdapter(private val listener: CityItemOnClick) :
                     val pos = adapterPosition
                     if (pos != RecyclerView.NO_POSITION) {
                         getItem(pos)
-                        oldItem = newItem
+                        if (newItem?.uuid != data.uuid) oldItem = newItem
                         // Same selection shift as the row click, so tapping either the row or its
                         // checkbox has one effect.
                         data.isSelected = true
