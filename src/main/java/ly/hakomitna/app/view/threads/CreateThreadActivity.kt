@@ -33,8 +33,10 @@ import java.io.File
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.launch
 import ly.hakomitna.app.R
 import ly.hakomitna.app.application.ConfigApp
@@ -75,6 +77,7 @@ class CreateThreadActivity : Hilt_CreateThreadActivity(), MunicipalsAdapter.Muni
 
 
     private val listOfImages = ArrayList<MultipartBody.Part>()
+    private val imageJobs = ArrayList<Job>()
 
     private val GALLERY = 101
 
@@ -387,6 +390,8 @@ class CreateThreadActivity : Hilt_CreateThreadActivity(), MunicipalsAdapter.Muni
         // Parts are cleared and rebuilt from arrayList so form names stay contiguous after a
         // removal; e.g. removing slot 0 of three leaves the other two sent as images[0] and
         // images[1].
+        imageJobs.forEach { it.cancel() }
+        imageJobs.clear()
         listOfImages.clear()
         binding.firstImage.visibility = View.GONE
         binding.removeFirstImage.visibility = View.GONE
@@ -417,9 +422,9 @@ class CreateThreadActivity : Hilt_CreateThreadActivity(), MunicipalsAdapter.Muni
             }
             // Each part is appended only when its compression finishes inside this coroutine, not
             // during the loop, so listOfImages fills in after refreshImages returns.
-            CoroutineScope(Dispatchers.Main).launch {
+            imageJobs.add(lifecycleScope.launch {
                 addImage(arrayList.get(i), i)
-            }
+            })
         }
         binding.imagesCount.text = String.format(
             Locale.ENGLISH, getString(R.string.images_count, arrayList.size)
@@ -480,7 +485,10 @@ class CreateThreadActivity : Hilt_CreateThreadActivity(), MunicipalsAdapter.Muni
             )
         } else {
             if (ConfigApp.internetAvailable(this)) {
-                createComplaint()
+                lifecycleScope.launch {
+                    imageJobs.toList().joinAll()
+                    createComplaint()
+                }
             } else {
                 ConfigApp.showToast(
                     this, R.layout.toast_layout, getString(R.string.no_internet)
@@ -508,13 +516,19 @@ class CreateThreadActivity : Hilt_CreateThreadActivity(), MunicipalsAdapter.Muni
      * the original file name; the body is the compressed copy, not the picked file.
      */
     suspend fun addImage(filePath: Uri, i: Int) {
-        val file = File(Commons.getPath(filePath, this))
-        val compressedImageFile = Compressor.compress(this, file)
-        val requestFile = compressedImageFile.asRequestBody("image/*".toMediaTypeOrNull())
+        try {
+            val file = File(Commons.getPath(filePath, this))
+            val compressedImageFile = Compressor.compress(this, file)
+            val requestFile = compressedImageFile.asRequestBody("image/*".toMediaTypeOrNull())
 
-        val body =
-            MultipartBody.Part.createFormData("images[" + i + "]", file.name, requestFile)
-        listOfImages.add(body)
+            val body =
+                MultipartBody.Part.createFormData("images[" + i + "]", file.name, requestFile)
+            listOfImages.add(body)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
     }
 
     /**
@@ -551,6 +565,8 @@ class CreateThreadActivity : Hilt_CreateThreadActivity(), MunicipalsAdapter.Muni
                         )
 
                         // Every stored image is added again below, so earlier parts are dropped first.
+                        imageJobs.forEach { it.cancel() }
+                        imageJobs.clear()
                         listOfImages.clear()
                         for (i in 0 until arrayList.size!!) {
                             when (i) {
@@ -574,9 +590,9 @@ class CreateThreadActivity : Hilt_CreateThreadActivity(), MunicipalsAdapter.Muni
                                 }
                             }
 
-                            CoroutineScope(Dispatchers.Main).launch {
+                            imageJobs.add(lifecycleScope.launch {
                                 addImage(arrayList.get(i), i)
-                            }
+                            })
                         }
                     } else {
                         data?.data?.let {
@@ -592,27 +608,27 @@ class CreateThreadActivity : Hilt_CreateThreadActivity(), MunicipalsAdapter.Muni
                                     // The slot index is passed explicitly because arrayList.add
                                     // runs after the launch and the count can't be read back from
                                     // the list.
-                                    CoroutineScope(Dispatchers.Main).launch {
+                                    imageJobs.add(lifecycleScope.launch {
                                         addImage(it, 0)
-                                    }
+                                    })
                                     arrayList.add(it)
                                 }
                                 1 -> {
                                     binding.secondImage.setImageBitmap(bitmap)
                                     binding.secondImage.visibility = View.VISIBLE
                                     binding.removeSecondImage.visibility = View.VISIBLE
-                                    CoroutineScope(Dispatchers.Main).launch {
+                                    imageJobs.add(lifecycleScope.launch {
                                         addImage(it, 1)
-                                    }
+                                    })
                                     arrayList.add(it)
                                 }
                                 2 -> {
                                     binding.thirdImage.setImageBitmap(bitmap)
                                     binding.thirdImage.visibility = View.VISIBLE
                                     binding.removeThirdImage.visibility = View.VISIBLE
-                                    CoroutineScope(Dispatchers.Main).launch {
+                                    imageJobs.add(lifecycleScope.launch {
                                         addImage(it, 2)
-                                    }
+                                    })
                                     arrayList.add(it)
                                 }
                                 else -> {
@@ -744,10 +760,12 @@ class CreateThreadActivity : Hilt_CreateThreadActivity(), MunicipalsAdapter.Muni
                 binding.bottomNav.visibility = View.GONE
 
 
-                isOpened = false;
                 // When the keyboard closes, focus is taken off both text fields so their active
                 // background is reset.
-                loseFocus()
+                if (isOpened) {
+                    isOpened = false;
+                    loseFocus()
+                }
                 binding.bottom.visibility = View.VISIBLE
 
             }
