@@ -322,8 +322,8 @@ class ThreadDetailsActivity : Hilt_ThreadDetailsActivity(),SignInAlertDialog.Sig
 
         // Handle visibility of the image gallery
         binding.imageGallery.isVisible = !images.isNullOrEmpty()
-        // Stops the spinner drawable shared as placeholder by all slots above.
-        progressBar.stop()
+        // Stops the spinner drawable only when no slot above uses it as placeholder.
+        if (images.isNullOrEmpty()) progressBar.stop()
     }
 
 
@@ -342,6 +342,7 @@ class ThreadDetailsActivity : Hilt_ThreadDetailsActivity(),SignInAlertDialog.Sig
     private fun voteSound() {
         val mediaPlayer = MediaPlayer.create(this, R.raw.facebook_sound)
         mediaPlayer.isLooping = false // Do not loop
+        mediaPlayer.setOnCompletionListener { it.release() }
         mediaPlayer.start()
     }
 
@@ -358,7 +359,7 @@ class ThreadDetailsActivity : Hilt_ThreadDetailsActivity(),SignInAlertDialog.Sig
                     showSignInDialog()
                 } else {
                     // Tally rule: switching from "down" adds 2 (e.g. -3 becomes -1), a first vote
-                    // adds 1, and -1 jumps straight to 1 so 0 is skipped; tapping up while already
+                    // adds 1 (so -1 becomes 0), and a switch at -1 lands on 1; tapping up while already
                     // "up" matches no branch, so the count stays but the request is still sent.
                     when (data.userVote) {
                         "down" -> {
@@ -370,7 +371,7 @@ class ThreadDetailsActivity : Hilt_ThreadDetailsActivity(),SignInAlertDialog.Sig
                         }
                         null -> {
                             if (totalVotes == -1) {
-                                totalVotes =1
+                                totalVotes = 0
                             } else {
                                 totalVotes++
                             }
@@ -413,7 +414,7 @@ class ThreadDetailsActivity : Hilt_ThreadDetailsActivity(),SignInAlertDialog.Sig
                         }
                         null -> {
                             if (totalVotes == 1) {
-                                totalVotes = -1
+                                totalVotes = 0
                             } else {
                                 totalVotes--
                             }
