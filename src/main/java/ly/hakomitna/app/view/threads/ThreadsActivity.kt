@@ -65,6 +65,8 @@ class ThreadsActivity : Hilt_ThreadsActivity(), ThreadsAdapter.OnItemClick,
     internal var complaintAdapter: ThreadsAdapter = ThreadsAdapter(this)
     internal val municipalsAdapter = MunicipalsAdapter(this)
     private var sort = "active_this_month"
+    private var listenerAdded = false
+    private var recentListenerAdded = false
     private var selectedMinister: String = ""
     private var selectedMunicipal: String = ""
     internal val ministersAdapter = MinistersSelectAdapter(this)
@@ -122,6 +124,8 @@ class ThreadsActivity : Hilt_ThreadsActivity(), ThreadsAdapter.OnItemClick,
                     // A count of zero leaves the pending header empty, so no pending row is shown.
                     if (it.data?.meta?.pendingThreadsCount != 0) {
                         pendingAdapter.submitList(arrayListOf("${it.data?.meta?.pendingThreadsCount}"))
+                    } else {
+                        pendingAdapter.submitList(arrayListOf())
                     }
                 }
             }
@@ -152,7 +156,7 @@ class ThreadsActivity : Hilt_ThreadsActivity(), ThreadsAdapter.OnItemClick,
 
         //No connection layout
         binding.noConnection.btnRetry.setOnClickListener {
-            filter(null)
+            filter(sort, ministerUUid, municipalUUid)
             recent()
             ministers()
             observersMunicipal()
@@ -281,6 +285,8 @@ class ThreadsActivity : Hilt_ThreadsActivity(), ThreadsAdapter.OnItemClick,
     }
 
     internal fun adapterListener() {
+        if (listenerAdded) return
+        listenerAdded = true
         Log.d("ssssssssssss", "listener")
         // launchWhenCreated waits until the lifecycle reaches CREATED. When called from onCreate,
         // the block runs after onCreate returns, so the listener binds to the complaintAdapter
@@ -308,9 +314,10 @@ class ThreadsActivity : Hilt_ThreadsActivity(), ThreadsAdapter.OnItemClick,
                         binding.noConnection.root.visibility = View.GONE
                     }
 
-                    // Picks the first error found, in this order: source append, source prepend,
-                    // combined append, combined prepend. A refresh error is not among them.
+                    // Picks the first error found, in this order: source refresh, source append,
+                    // source prepend, combined append, combined prepend.
                     val errorState = when {
+                        it.source.refresh is LoadState.Error -> it.source.refresh as LoadState.Error
                         it.source.append is LoadState.Error -> it.source.append as LoadState.Error
                         it.source.prepend is LoadState.Error -> it.source.prepend as LoadState.Error
                         it.append is LoadState.Error -> it.append as LoadState.Error
@@ -351,6 +358,8 @@ class ThreadsActivity : Hilt_ThreadsActivity(), ThreadsAdapter.OnItemClick,
     }
 
     internal fun adapterRecentListener() {
+        if (recentListenerAdded) return
+        recentListenerAdded = true
         lifecycleScope.launchWhenCreated {
             recentComplaintAdapter.addLoadStateListener {
                 if (it.source.append is LoadState.Loading || it.source.refresh is LoadState.Loading) {
@@ -373,6 +382,7 @@ class ThreadsActivity : Hilt_ThreadsActivity(), ThreadsAdapter.OnItemClick,
                     }
 
                     val errorState = when {
+                        it.source.refresh is LoadState.Error -> it.source.refresh as LoadState.Error
                         it.source.append is LoadState.Error -> it.source.append as LoadState.Error
                         it.source.prepend is LoadState.Error -> it.source.prepend as LoadState.Error
                         it.append is LoadState.Error -> it.append as LoadState.Error
@@ -394,6 +404,7 @@ class ThreadsActivity : Hilt_ThreadsActivity(), ThreadsAdapter.OnItemClick,
     private fun voteSound() {
         val mp: MediaPlayer = MediaPlayer.create(this, R.raw.facebook_sound)
         mp.isLooping = false
+        mp.setOnCompletionListener { it.release() }
         mp.start()
     }
 
@@ -454,8 +465,7 @@ class ThreadsActivity : Hilt_ThreadsActivity(), ThreadsAdapter.OnItemClick,
             val complaints = viewModel.getComplaints("active_this_month", municipalUuid, ministryUuid, null)
             complaints.collectLatest { complaintAdapter.submitData(it) }
         }
-        // Each call adds another load-state listener to complaintAdapter; earlier listeners are
-        // not removed.
+        // The load-state listener is added to complaintAdapter on the first call only.
         adapterListener()
     }
 
@@ -518,15 +528,16 @@ class ThreadsActivity : Hilt_ThreadsActivity(), ThreadsAdapter.OnItemClick,
 
     private fun setupMunicipalBottomSheet() {
         municipalsBottomSheet = BottomDrawerFragment(
-            ConcatAdapter(municipalsAdapter), getString(R.string.choose_municipal)
+            municipalsAdapter.withLoadStateFooter(
+                footer = PagingLoadStateAdapter { municipalsAdapter.retry() }
+            ), getString(R.string.choose_municipal)
         )
     }
     private fun setupMinistersBottomSheet() {
-        ministersAdapter.withLoadStateFooter(
-            footer = PagingLoadStateAdapter { ministersAdapter.retry() }
-        )
         ministriesBottomSheet = BottomDrawerFragment(
-            ConcatAdapter(ministersAdapter), getString(R.string.choose_ministers)
+            ministersAdapter.withLoadStateFooter(
+                footer = PagingLoadStateAdapter { ministersAdapter.retry() }
+            ), getString(R.string.choose_ministers)
         )
 
         // With a preset minister from the intent, the header shows that minister's name.
