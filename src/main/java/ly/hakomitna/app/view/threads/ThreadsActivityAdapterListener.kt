@@ -24,10 +24,12 @@ class ThreadsActivityAdapterListener(
         // end-of-list state.
         when {
             loadState.source.refresh is LoadState.Loading -> {
-                activity.binding.emptyState.isGone = true
-                activity.binding.noConnection.root.isGone = true
-                activity.binding.complaintsRecycler.isGone = true
-                activity.binding.progressBar.isVisible = true
+                if (activity.binding.tabLayout.selectedTabPosition == 0) {
+                    activity.binding.emptyState.isGone = true
+                    activity.binding.noConnection.root.isGone = true
+                    activity.binding.complaintsRecycler.isGone = true
+                    activity.binding.progressBar.isVisible = true
+                }
             }
 
             // Matches only when paging has ended with zero items; the empty view then appears only
@@ -35,11 +37,11 @@ class ThreadsActivityAdapterListener(
             loadState.append is LoadState.NotLoading && (loadState.append as LoadState.NotLoading).endOfPaginationReached && activity.complaintAdapter.itemCount == 0 -> {
                 if (activity.binding.tabLayout.selectedTabPosition == 0 && activity.complaintAdapter.itemCount == 0) {
                     activity.binding.emptyState.isVisible = true
+                    activity.binding.complaintsRecycler.isVisible = true
+                    activity.binding.noConnection.root.isGone = true
+                    activity.binding.progressBar.isGone = true
+                    activity.binding.complaintsRecentRecycler.isGone=true
                 }
-                activity.binding.complaintsRecycler.isVisible = true
-                activity.binding.noConnection.root.isGone = true
-                activity.binding.progressBar.isGone = true
-                activity.binding.complaintsRecentRecycler.isGone=true
             }
 
             // An error with a null or empty message fails both checks and falls to the else
