@@ -125,7 +125,7 @@ class ThreadsAdapter(private val listener: OnItemClick) :
                     // but still calls listener.vote.
                     if (data.userVote == "down") {
                         // A total of -1 jumps to 1 rather than 1 (from -1 + 2), so the total skips
-                        // 0. With no prior vote, 4 becomes 5 and -1 also becomes 1.
+                        // 0. With no prior vote, 4 becomes 5 and -1 becomes 0.
                         if (data.votes?.total != null && data.votes?.total!! == -1) {
                             data.votes?.total = 1
                             binding.votes.text = data.votes?.total.toString()
@@ -138,7 +138,7 @@ class ThreadsAdapter(private val listener: OnItemClick) :
 
                     else if (data.userVote == null) {
                         if (data.votes?.total != null && data.votes?.total!! == -1) {
-                            data.votes?.total = 1
+                            data.votes?.total = 0
                             binding.votes.text = data.votes?.total.toString()
                         } else {
                             data.votes?.total = data.votes?.total?.plus(1)
@@ -167,7 +167,7 @@ class ThreadsAdapter(private val listener: OnItemClick) :
 
                 } else {
                     // Mirror of the up handler: up to down subtracts 2 (5 becomes 3), no prior
-                    // vote subtracts 1, and a total of 1 jumps to -1.
+                    // vote subtracts 1, and from up a total of 1 becomes -1.
                     if (data.userVote == "up") {
                         if (data.votes?.total != null && data.votes?.total!! == 1) {
 
@@ -183,7 +183,7 @@ class ThreadsAdapter(private val listener: OnItemClick) :
                     {
                         if (data.votes?.total != null && data.votes?.total!! == 1) {
 
-                            data.votes?.total = -1
+                            data.votes?.total = 0
                             binding.votes.text = data.votes?.total.toString()
 
                         } else {
@@ -290,12 +290,15 @@ class ThreadsAdapter(private val listener: OnItemClick) :
                 return oldItem.uuid == newItem.uuid
             }
 
-            // Only title is compared, so a changed vote or body alone does not cause a rebind.
+            // Title, body and the vote state are compared, so a change in any of them causes a rebind.
             override fun areContentsTheSame(
                 oldItem: ThreadDataItem,
                 newItem: ThreadDataItem
             ): Boolean {
-                return oldItem.title == newItem.title
+                return oldItem.title == newItem.title &&
+                        oldItem.body == newItem.body &&
+                        oldItem.votes?.total == newItem.votes?.total &&
+                        oldItem.userVote == newItem.userVote
             }
         }
 
