@@ -9,6 +9,7 @@ import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.ConcatAdapter
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -39,6 +40,8 @@ class VoteActivity :
     lateinit var binding: ActivityVoteBinding
     var finished:Boolean?=null
     private var resJob: Job? = null
+    private var ongoingLoadStateListener: ((CombinedLoadStates) -> Unit)? = null
+    private var finishedLoadStateListener: ((CombinedLoadStates) -> Unit)? = null
     private lateinit var titleAdapter: VotingHeaderAdapter
     /**
      * The same header instance is placed in both ConcatAdapters, so one submitList updates the
@@ -145,8 +148,8 @@ class VoteActivity :
 
 
     private fun setupMinistersBottomSheet() {
-        ministersAdapter.withLoadStateFooter(PagingLoadStateAdapter{ministersAdapter.retry()})
-        ministriesBottomSheet = BottomDrawerFragment(ConcatAdapter(ministersAdapter),getString(R.string.select_ministry))
+        val ministersConcatAdapter = ministersAdapter.withLoadStateFooter(PagingLoadStateAdapter{ministersAdapter.retry()})
+        ministriesBottomSheet = BottomDrawerFragment(ministersConcatAdapter,getString(R.string.select_ministry))
     }
 
     private fun setupStatusBar() {
@@ -172,7 +175,8 @@ class VoteActivity :
             }
         }
 
-        ongoingAdapter.addLoadStateListener { loadState->
+        ongoingLoadStateListener?.let { ongoingAdapter.removeLoadStateListener(it) }
+        ongoingLoadStateListener = { loadState->
             val error = when {
                 // Append is checked before prepend and refresh, so when several states have
                 // failed, the append error is the one inspected below.
@@ -230,7 +234,8 @@ class VoteActivity :
                 }
             }
         }
-        viewModel.voted.observe(this) {
+        ongoingLoadStateListener?.let { ongoingAdapter.addLoadStateListener(it) }
+        if (!viewModel.voted.hasObservers()) viewModel.voted.observe(this) {
             if (it is Resource.Loading) {
 
             } else if (it is Resource.Success) {
@@ -250,7 +255,8 @@ class VoteActivity :
             }
         }
 
-        finishedSurveysAdapter.addLoadStateListener { loadState->
+        finishedLoadStateListener?.let { finishedSurveysAdapter.removeLoadStateListener(it) }
+        finishedLoadStateListener = { loadState->
             val error = when {
                 loadState.append is LoadState.Error -> loadState.append as LoadState.Error
                 loadState.prepend is LoadState.Error ->  loadState.prepend as LoadState.Error
@@ -295,7 +301,8 @@ class VoteActivity :
                 }
             }
         }
-        viewModel.voted.observe(this) {
+        finishedLoadStateListener?.let { finishedSurveysAdapter.addLoadStateListener(it) }
+        if (!viewModel.voted.hasObservers()) viewModel.voted.observe(this) {
             if (it is Resource.Loading) {
 
             } else if (it is Resource.Success) {
