@@ -52,6 +52,8 @@ class VoteDetailsActivity : Hilt_VoteDetailsActivity(), AnswerAdapter.onClickAns
                     viewModel.getVoteDetails(id)
                 } }
                 is Resource.Error -> {
+                    binding.progressBar.visibility = View.GONE
+                    binding.recyclerviewAnswers.visibility = View.VISIBLE
                     ConfigApp.showToast(
                         this,
                         R.layout.toast_layout,
@@ -60,7 +62,7 @@ class VoteDetailsActivity : Hilt_VoteDetailsActivity(), AnswerAdapter.onClickAns
                 }
             }
         }
-        // Only a successful details response hides the progress bar and shows the list again. It
+        // A successful details response, like a failed vote, hides the progress bar and shows the list again. It
         // also replaces the adapter with the server's current answers.
         viewModel.voteDetailsResponse.observe(this) { response ->
             when (response) {
