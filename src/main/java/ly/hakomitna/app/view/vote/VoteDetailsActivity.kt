@@ -108,10 +108,10 @@ class VoteDetailsActivity : Hilt_VoteDetailsActivity(), AnswerAdapter.onClickAns
         }
     }
     private fun setupImages(data : VotingDataItem, users : List<User>?, circularProgressDrawable :CircularProgressDrawable) {
-        // Up to three voter avatars are shown, one per image view. A null or larger size matches
-        // no branch and leaves the images as they were.
+        // Up to three voter avatars are shown, one per image view. Null users hide all images like
+        // an empty list; more than three show the first three.
         when (data.users?.size) {
-            0 ->{
+            0, null ->{
                 binding.image1.visibility = View.GONE
                 binding.image2.visibility = View.GONE
                 binding.image3.visibility = View.GONE
@@ -132,7 +132,7 @@ class VoteDetailsActivity : Hilt_VoteDetailsActivity(), AnswerAdapter.onClickAns
                 binding.image2.visibility = View.VISIBLE
                 binding.image3.visibility = View.GONE
             }
-            3 -> {
+            else -> {
                 Glide.with(binding.image1).load(users?.get(0)?.profileImage).centerCrop()
                     .placeholder(circularProgressDrawable).error(R.drawable.ic_user_avatar_placehoder).into(binding.image1)
                 Glide.with(binding.image2).load(users?.get(1)?.profileImage).centerCrop()

@@ -29,10 +29,12 @@ class VotingAdapter(private val listener: VotingOnClick) :
             override fun areItemsTheSame(oldItem: VotingDataItem, newItem: VotingDataItem): Boolean =
                 oldItem.id == newItem.id
 
-            // Only answers and question count as content, so changes to isLoading, votes, users or
-            // expiry alone do not rebind an already matched row.
+            // Answers, question, vote total, voters and the user's answer count as content, so
+            // changes to isLoading or expiry alone do not rebind an already matched row.
             override fun areContentsTheSame(oldItem: VotingDataItem, newItem: VotingDataItem): Boolean =
-                oldItem.answers == newItem.answers && oldItem.question == newItem.question
+                oldItem.answers == newItem.answers && oldItem.question == newItem.question &&
+                    oldItem.votes_total == newItem.votes_total && oldItem.users == newItem.users &&
+                    oldItem.user_voted_answer == newItem.user_voted_answer
         }
     }
 
@@ -113,10 +115,9 @@ class VotingAdapter(private val listener: VotingOnClick) :
             images: List<User>?,
             cpd: CircularProgressDrawable
         ) {
-            // Only sizes 0 to 3 are handled; null users or more than three match no branch, so the
-            // three images keep their visibility from the last bind.
+            // Null users hide all images like an empty list; more than three show the first three.
             when (data.users?.size) {
-                0 -> {
+                0, null -> {
                     binding.image1.visibility = View.GONE
                     binding.image2.visibility = View.GONE
                     binding.image3.visibility = View.GONE
@@ -149,7 +150,7 @@ class VotingAdapter(private val listener: VotingOnClick) :
                     binding.image2.visibility = View.VISIBLE
                     binding.image3.visibility = View.GONE
                 }
-                3 -> {
+                else -> {
                     Glide.with(binding.image1)
                         .load(images?.get(0)?.profileImage)
                         .centerCrop()
