@@ -100,6 +100,7 @@ class NewsAdapter(private val listener: NewsOnClick) :
                             R.drawable.top_recycler_view_item_bg
                         )
                         lastItem.visibility = View.GONE
+                        vDivider.visibility = View.VISIBLE
                     }
                     size - 1 -> {
                         parent.background = ContextCompat.getDrawable(
@@ -115,6 +116,7 @@ class NewsAdapter(private val listener: NewsOnClick) :
                             R.drawable.recycer_item_bg
                         )
                         lastItem.visibility = View.GONE
+                        vDivider.visibility = View.VISIBLE
                     }
                 }
 

@@ -41,6 +41,7 @@ class ResolutionAdapterNotPaged(
                 0 -> {
                     binding.parent.background = ContextCompat.getDrawable(itemView.context, R.drawable.top_recycler_view_item_bg)
                     binding.lastItem.visibility = View.GONE
+                    binding.divider.visibility = View.VISIBLE
                 }
                 // size is the capped itemCount. With 10 items, position 2 is the last row and
                 // loses its divider.
@@ -52,6 +53,7 @@ class ResolutionAdapterNotPaged(
                 else -> {
                     binding.parent.background = ContextCompat.getDrawable(itemView.context, R.drawable.recycer_item_bg)
                     binding.lastItem.visibility = View.GONE
+                    binding.divider.visibility = View.VISIBLE
                 }
             }
             binding.parent.setOnClickListener {
