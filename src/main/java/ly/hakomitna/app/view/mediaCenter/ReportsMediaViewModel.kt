@@ -6,8 +6,6 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import javax.inject.Inject
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import ly.hakomitna.app.application.NetworkMonitorUtil
@@ -39,7 +37,7 @@ class ReportsMediaViewModel @Inject constructor(
     }
 
     fun getFeaturedVideos(){
-        CoroutineScope(Dispatchers.Main).launch {
+        viewModelScope.launch {
             if(networkMonitorUtil.isConnectionAvailable()){
 
                 // Loading is posted only after the connectivity check, so offline callers get
@@ -49,11 +47,10 @@ class ReportsMediaViewModel @Inject constructor(
                 try {
                     val response = mediaCenterRepository.getFeaturedVideos()
                     if (response.isSuccessful) {
-                        // A successful reply with a null body posts nothing, so observers stay on
-                        // Loading.
+                        // A successful reply with a null body posts Error.
                         response.body()?.let {
                             featuredResponse.postValue(Resource.Success(it))
-                        }
+                        } ?: featuredResponse.postValue(Resource.Error(""))
                     } else {
                         // Every failure posts an empty message, so observers cannot tell HTTP
                         // errors, thrown exceptions and no connection apart.
@@ -69,7 +66,7 @@ class ReportsMediaViewModel @Inject constructor(
     }
 
     fun getSingleVideo(uuid : String){
-        CoroutineScope(Dispatchers.Main).launch {
+        viewModelScope.launch {
             if(networkMonitorUtil.isConnectionAvailable()){
                 singleVideoResponse.postValue(Resource.Loading())
                 try {
