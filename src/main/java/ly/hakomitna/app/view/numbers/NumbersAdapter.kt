@@ -31,7 +31,6 @@ class NumbersAdapter(
                     ColorStateList.valueOf(binding.root.context.getColor(R.color.green_300))
                         .defaultColor
                 )
-                start()
             }
             binding.parent.setOnClickListener {
                 // Taps on an item with no phone number do nothing.
