@@ -87,7 +87,7 @@ class ServicesTest {
                 "expected_deficit" to (expectedDeficitTitle to expectedDeficit), "power_outage_hours" to (powerOutageHoursTitle to powerOutageHours))
                 .forEach { (key, pair) -> assertTrue(key, pair.second.text.toString().toFloat() == latest[key].asFloat && Phone.nextTo(pair.first, pair.second)) }
             val average = Phone.views(root).first { it is TextView && it.text.toString() == a.getString(R.string.average_outage_hours) }
-            assertTrue("average", Phone.nextTo(average, avg))
+            assertTrue("average", Phone.nextTo(average, avg) && tvHoursTxt2.isShown)
             assertTrue("3 months", lineChart.isShown && !lineChart2.isShown)
             Phone.touch(last6Month)
             assertTrue("6 months", !lineChart.isShown && lineChart2.isShown)
@@ -96,6 +96,7 @@ class ServicesTest {
         assertTrue(Phone.waitFor { points("f1", R.id.lineChart) == hours(3) && points("f1", R.id.lineChart2) == hours(6) })
         assertEquals(6, points("f1", R.id.lineChart2)!!.size)
         assertTrue("east 3 months", chart("f1", R.id.lineChart)!!.isShown && !chart("f1", R.id.lineChart2)!!.isShown)
+        assertTrue("east average unit", a.supportFragmentManager.findFragmentByTag("f1")!!.requireView().requireViewById<View>(R.id.tv_hours_txt2).isShown)
     }
 
     @Test
