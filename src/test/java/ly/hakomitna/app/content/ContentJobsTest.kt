@@ -46,7 +46,7 @@ import org.robolectric.shadows.ShadowNetworkInfo
 import org.robolectric.shadows.ShadowToast
 import com.google.android.material.tabs.TabLayout
 
-/** The content jobs (issue 9) through their screens against the backend stand-in. */
+/** The content jobs through their screens against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class ContentJobsTest {
