@@ -3,6 +3,7 @@ package ly.hakomitna.app.model.corona
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import java.io.IOException
+import ly.hakomitna.app.application.Constants.STARTING_PAGE_INDEX
 import ly.hakomitna.app.model.news.NewsDataItem
 import retrofit2.HttpException
 import timber.log.Timber
@@ -18,7 +19,7 @@ class CoronaDataSource(private val coronaService: CoronaService) :
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, NewsDataItem> {
         // Pages start at 1, and a null key means the first load.
-        val page = params.key ?: 1
+        val page = params.key ?: STARTING_PAGE_INDEX
         return try {
             val response = coronaService.getCoronaNews(page)
             val responseData = response.data
@@ -26,7 +27,7 @@ class CoronaDataSource(private val coronaService: CoronaService) :
             // Page 1 has no previous page. A next page exists only while links.next is non-null.
             LoadResult.Page(
                 data = responseData,
-                prevKey = if (page == 1) null else page - 1,
+                prevKey = if (page == STARTING_PAGE_INDEX) null else page - 1,
                 nextKey = if (response.links?.next != null) page + 1 else null
             )
         } catch (e: IOException) {

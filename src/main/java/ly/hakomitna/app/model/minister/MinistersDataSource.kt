@@ -5,6 +5,7 @@ import androidx.paging.PagingState
 
 import java.io.IOException
 
+import ly.hakomitna.app.application.Constants.STARTING_PAGE_INDEX
 import retrofit2.HttpException
 
 /**
@@ -22,11 +23,11 @@ class MinistersDataSource(private val ministersApi: MinisterService) :
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, MinisterDataItem> {
         return try {
-            val page = params.key ?: 1
+            val page = params.key ?: STARTING_PAGE_INDEX
             val response = ministersApi.getMinistersListAsync(page)
             LoadResult.Page(
                 data = response.data,
-                prevKey = if (page == 1) null else page - 1,
+                prevKey = if (page == STARTING_PAGE_INDEX) null else page - 1,
                 nextKey = null
             )
         } catch (exception: IOException) {

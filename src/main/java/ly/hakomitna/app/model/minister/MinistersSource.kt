@@ -7,6 +7,7 @@ import androidx.paging.PagingState
 
 import java.io.IOException
 
+import ly.hakomitna.app.application.Constants.STARTING_PAGE_INDEX
 import retrofit2.HttpException
 
 import timber.log.Timber
@@ -28,7 +29,7 @@ class MinistersSource(private val ministersApi: MinisterService,private val has:
     override suspend fun load(loadParams: LoadParams<Int>): LoadResult<Int, MinistersItem> {
         // Only IOException and HttpException become LoadResult.Error; other exceptions propagate.
         return try {
-            val page = loadParams.key ?: 1
+            val page = loadParams.key ?: STARTING_PAGE_INDEX
             val response = ministersApi.getMinistersAsync(page,has)
             Log.d("wwwwwwwww: ","response : :"+response )
 
@@ -38,7 +39,7 @@ class MinistersSource(private val ministersApi: MinisterService,private val has:
             // A next page exists only when the response links to one
             LoadResult.Page(
                 data,
-                if (page == 1) null else page - 1,
+                if (page == STARTING_PAGE_INDEX) null else page - 1,
                 if (response.links?.next != null ) page + 1 else null,
             )
         } catch (e: IOException) {

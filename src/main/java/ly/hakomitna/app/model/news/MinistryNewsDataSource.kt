@@ -5,6 +5,7 @@ import androidx.paging.PagingState
 
 import java.io.IOException
 
+import ly.hakomitna.app.application.Constants.STARTING_PAGE_INDEX
 import retrofit2.HttpException
 
 class MinistryNewsDataSource(private val newsApi: NewsService, private val ministry: String) :
@@ -19,11 +20,11 @@ class MinistryNewsDataSource(private val newsApi: NewsService, private val minis
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, MinistryNewsDataItem> {
         return try {
-            val page = params.key ?: 1
+            val page = params.key ?: STARTING_PAGE_INDEX
             val response = newsApi.ministryNewsAsync(page, ministry)
             LoadResult.Page(
                 data = response.data,
-                prevKey = if (page == 1) null else page - 1,
+                prevKey = if (page == STARTING_PAGE_INDEX) null else page - 1,
                 nextKey = if (response.links?.next != null) page + 1 else null
             )
         } catch (exception: IOException) {

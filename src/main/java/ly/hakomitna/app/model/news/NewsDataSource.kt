@@ -5,6 +5,7 @@ import androidx.paging.PagingState
 
 import java.io.IOException
 
+import ly.hakomitna.app.application.Constants.STARTING_PAGE_INDEX
 import retrofit2.HttpException
 
 import timber.log.Timber
@@ -24,13 +25,13 @@ class NewsDataSource(private val newsApi: NewsService, private val lang: String)
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, NewsDataItem> {
         try {
-            val page = params.key ?: 1
+            val page = params.key ?: STARTING_PAGE_INDEX
             val response = newsApi.getNewsAsync(page, lang)
             val data = response.data
             Timber.d("page = $page")
             return LoadResult.Page(
                 data = data,
-                prevKey = if (page == 1) null else page - 1,
+                prevKey = if (page == STARTING_PAGE_INDEX) null else page - 1,
                 nextKey = if (response.links?.next != null) page + 1 else null
             )
         } catch (exception: IOException) {

@@ -5,6 +5,7 @@ import androidx.paging.PagingState
 
 import java.io.IOException
 
+import ly.hakomitna.app.application.Constants.STARTING_PAGE_INDEX
 import ly.hakomitna.app.model.GlobalSearchDataItem
 
 import retrofit2.HttpException
@@ -23,14 +24,14 @@ class NewsSearchDataSource(private val newsApi: NewsService, private val searchT
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, GlobalSearchDataItem> {
         try {
-            val page = params.key ?: 1
+            val page = params.key ?: STARTING_PAGE_INDEX
             // This request takes no page, so every load returns the same results.
             val response = newsApi.searchNewsAsync(searchText)
             val data = response.data
             Timber.d("page = $data")
             return LoadResult.Page(
                 data = data,
-                prevKey = if (page == 1) null else page - 1,
+                prevKey = if (page == STARTING_PAGE_INDEX) null else page - 1,
                 nextKey = null
             )
         } catch (exception: IOException) {

@@ -3,6 +3,7 @@ package ly.hakomitna.app.model.notification
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import java.io.IOException
+import ly.hakomitna.app.application.Constants.STARTING_PAGE_INDEX
 import retrofit2.HttpException
 import timber.log.Timber
 
@@ -28,7 +29,7 @@ class AllNotificationsDataSource(
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, AllNotificationsResponse.NotificationsData> {
         // The initial load has no key, so numbering starts at page 1.
-        val pageNumber = params.key ?: 1
+        val pageNumber = params.key ?: STARTING_PAGE_INDEX
        return try {
             val response = notificationsApi.allNotifications(pageNumber, lang)
               val responseData = response.data
@@ -36,7 +37,7 @@ class AllNotificationsDataSource(
             // Paging stops once links.next is null, and page 1 has no previous key.
             LoadResult.Page(
                 data = responseData,
-                prevKey = if (pageNumber == 1) null else pageNumber - 1,
+                prevKey = if (pageNumber == STARTING_PAGE_INDEX) null else pageNumber - 1,
                 nextKey = if (response.links?.next != null) pageNumber + 1 else null
 
             )

@@ -4,6 +4,7 @@ import android.util.Log
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import java.io.IOException
+import ly.hakomitna.app.application.Constants.STARTING_PAGE_INDEX
 import retrofit2.HttpException
 
 class ResolutionDataSource(private val resolutionService: ResolutionsService,private val type :String?,private val scope:String?,private val query :String?,private val year:String?,private val issuedBy:String?,private val ministry:String?)
@@ -20,7 +21,7 @@ class ResolutionDataSource(private val resolutionService: ResolutionsService,pri
     }
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, ResolutionsDataItem> {
         // Pages start at 1; the first load has no key.
-        val pageNumber = params.key ?: 1
+        val pageNumber = params.key ?: STARTING_PAGE_INDEX
         try {
             val response = resolutionService.resolutionsAsync(pageNumber, query, year, issuedBy, type, scope, ministry)
             val nextPageNumber :Int?
@@ -31,7 +32,7 @@ class ResolutionDataSource(private val resolutionService: ResolutionsService,pri
             }
             Log.d("ssssssssssw","response : $response")
             // Page 1 gets no prevKey, so prepending stops there.
-            return LoadResult.Page(response.data, if (pageNumber == 1) null else pageNumber - 1, nextPageNumber)
+            return LoadResult.Page(response.data, if (pageNumber == STARTING_PAGE_INDEX) null else pageNumber - 1, nextPageNumber)
         } catch ( e : IOException) {
             Log.d("ssssssssssw","response1 : ${e.message}")
             Log.d("ssssssssssw","response1 : ${e.localizedMessage}")

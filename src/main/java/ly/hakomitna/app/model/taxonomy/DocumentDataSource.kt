@@ -3,6 +3,7 @@ package ly.hakomitna.app.model.taxonomy
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import java.io.IOException
+import ly.hakomitna.app.application.Constants.STARTING_PAGE_INDEX
 import retrofit2.HttpException
 import timber.log.Timber
 
@@ -25,7 +26,7 @@ class DocumentDataSource(
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, DocumentDataItem> {
         // A null key means the first load.
-        val page = params.key ?: 1
+        val page = params.key ?: STARTING_PAGE_INDEX
         return try {
             val response = taxonomiesService.documentsAsync(filter,page,lang)
             val news = response.data
@@ -38,7 +39,7 @@ class DocumentDataSource(
             }
 
             var nextKey: Int? = page - 1
-            if(page ==1){
+            if(page == STARTING_PAGE_INDEX){
                 nextKey =null
             }
 

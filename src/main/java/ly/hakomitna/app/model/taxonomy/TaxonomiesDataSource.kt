@@ -35,7 +35,7 @@ class TaxonomiesDataSource(
 			// Paging forward stops once the response has no next link. Page 1 never has a previous
 			// page.
 			val nextPageNumber: Int? = if (response.links?.next != null) pageNumber + 1 else null
-			val prevPageNumber: Int? = if (pageNumber == 1) null else pageNumber - 1
+			val prevPageNumber: Int? = if (pageNumber == FIRST_PAGE) null else pageNumber - 1
 
 			LoadResult.Page(
 				data = responseData,

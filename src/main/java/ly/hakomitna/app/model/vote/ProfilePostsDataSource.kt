@@ -5,6 +5,7 @@ import androidx.paging.PagingState
 
 import java.io.IOException
 
+import ly.hakomitna.app.application.Constants.STARTING_PAGE_INDEX
 import ly.hakomitna.app.model.threads.ThreadDataItem
 import ly.hakomitna.app.model.user.OTPService
 
@@ -25,11 +26,11 @@ class ProfilePostsDataSource(private val otpService: OTPService, private val tok
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, ThreadDataItem> {
         return try {
-            val page = params.key ?: 1
+            val page = params.key ?: STARTING_PAGE_INDEX
             val response = otpService.getProfilePostsAsync(token, page)
             LoadResult.Page(
                 data = response.data,
-                prevKey = if (page == 1) null else page - 1,
+                prevKey = if (page == STARTING_PAGE_INDEX) null else page - 1,
                 nextKey = if (response.links?.next != null) page + 1 else null
             )
         } catch (exception: IOException) {

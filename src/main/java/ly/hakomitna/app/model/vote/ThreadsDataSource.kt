@@ -5,6 +5,7 @@ import androidx.paging.PagingState
 
 import java.io.IOException
 
+import ly.hakomitna.app.application.Constants.STARTING_PAGE_INDEX
 import ly.hakomitna.app.model.threads.ThreadDataItem
 
 import retrofit2.HttpException
@@ -30,12 +31,12 @@ class ThreadsDataSource(
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, ThreadDataItem> {
         return try {
-            val page = params.key ?: 1
+            val page = params.key ?: STARTING_PAGE_INDEX
             val response =
                 votingService.getThreadsAsync(token, page, sort, ministryUuid, municipalUuid, query)
             LoadResult.Page(
                 data = response.data,
-                prevKey = if (page == 1) null else page - 1,
+                prevKey = if (page == STARTING_PAGE_INDEX) null else page - 1,
                 nextKey = if (response.links?.next != null) page + 1 else null
             )
         } catch (exception: IOException) {

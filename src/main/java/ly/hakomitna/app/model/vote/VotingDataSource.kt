@@ -3,6 +3,7 @@ package ly.hakomitna.app.model.vote
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import java.io.IOException
+import ly.hakomitna.app.application.Constants.STARTING_PAGE_INDEX
 import retrofit2.HttpException
 import timber.log.Timber
 
@@ -26,7 +27,7 @@ class VotingDataSource(
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, VotingDataItem> {
         return try {
             // Pages are 1-based; the first load has no key.
-            val page = params.key ?: 1
+            val page = params.key ?: STARTING_PAGE_INDEX
             val voting =
                 votingService.votingAsync(token, ongoing, finished, ministryUuid, page)
 
@@ -35,7 +36,7 @@ class VotingDataSource(
             // Paging stops once the response has no next link.
             LoadResult.Page(
                 data = voting.data,
-                prevKey = if (page == 1) null else page - 1,
+                prevKey = if (page == STARTING_PAGE_INDEX) null else page - 1,
                 nextKey = if (voting.links?.next != null) page + 1 else null,
             )
         } catch (e: IOException) {
