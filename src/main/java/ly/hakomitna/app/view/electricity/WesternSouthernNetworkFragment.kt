@@ -71,29 +71,29 @@ class WesternSouthernNetworkFragment : Hilt_WesternSouthernNetworkFragment() {
                     binding.progress.visibility = View.GONE
                     binding.mainContent.visibility = View.VISIBLE
                     binding.noConnection.root.visibility = View.GONE
-                    val dd = response.data?.data
+                    val records = response.data?.data
                     // Only the first record is used. An empty or null list gives null for all four
                     // values, so each field shows " - ".
-                    val avigeneration: Int? = dd?.getOrNull(0)?.availableGeneration
-                    val avgload: Int? = dd?.getOrNull(0)?.expectedLoad
-                    val avgpwr: Float? = dd?.getOrNull(0)?.powerOutageHours
-                    val avgdefict: Float? = dd?.getOrNull(0)?.expectedDeficit
+                    val latestGeneration: Int? = records?.getOrNull(0)?.availableGeneration
+                    val latestLoad: Int? = records?.getOrNull(0)?.expectedLoad
+                    val latestOutageHours: Float? = records?.getOrNull(0)?.powerOutageHours
+                    val latestDeficit: Float? = records?.getOrNull(0)?.expectedDeficit
 
                     binding.apply {
                         availableGeneration.text =
-                            avigeneration?.toString()?.take(8) ?: run {
+                            latestGeneration?.toString()?.take(8) ?: run {
                                 txtmegaWatGreen.visibility = View.INVISIBLE
                                 " - "
                             }
-                        expectedLoad.text = avgload?.toString()?.take(8) ?: run {
+                        expectedLoad.text = latestLoad?.toString()?.take(8) ?: run {
                             textView30.visibility = View.INVISIBLE
                             " - "
                         }
-                        powerOutageHours.text = avgpwr?.toString()?.take(8) ?: run {
+                        powerOutageHours.text = latestOutageHours?.toString()?.take(8) ?: run {
                             tvHoursTxt.visibility = View.INVISIBLE
                             " - "
                         }
-                        expectedDeficit.text = avgdefict?.toString()?.take(8) ?: run {
+                        expectedDeficit.text = latestDeficit?.toString()?.take(8) ?: run {
                             txtmegaW.visibility = View.INVISIBLE
                             " - "
                         }
@@ -103,16 +103,16 @@ class WesternSouthernNetworkFragment : Hilt_WesternSouthernNetworkFragment() {
                         // generation is above 0. A zero or null value keeps the layout's own
                         // colours.
                         if (response.data != null) {
-                            if (avgdefict != null) {
-                                if (avgdefict > 0.0F) {
+                            if (latestDeficit != null) {
+                                if (latestDeficit > 0.0F) {
                                     expectedDeficit.setTextColor(ContextCompat.getColor(root.context, R.color.red))
                                     txtmegaW.setTextColor(ContextCompat.getColor(root.context, R.color.red))
                                     expectedDeficitTitle.setTextColor(ContextCompat.getColor(root.context, R.color.red))
                                     trendingDown.setImageDrawable(ContextCompat.getDrawable(root.context, R.drawable.ic_trending_down_red))
                                 }
                             }
-                            if (avigeneration != null) {
-                                if (avigeneration > 0) {
+                            if (latestGeneration != null) {
+                                if (latestGeneration > 0) {
                                     availableGeneration.setTextColor(ContextCompat.getColor(root.context, R.color.green))
                                     txtmegaWatGreen.setTextColor(ContextCompat.getColor(root.context, R.color.green))
                                     title.setTextColor(ContextCompat.getColor(root.context, R.color.green))

@@ -54,7 +54,7 @@ class MinistriesAdapter(
 
             // Each bind makes and starts its own spinner, which serves as the Glide placeholder
             // while the image loads.
-            val dd = CircularProgressDrawable(binding.root.context).apply {
+            val progressDrawable = CircularProgressDrawable(binding.root.context).apply {
                 strokeWidth = 5f
                 centerRadius = 30f
                 val color = ColorStateList.valueOf(binding.root.context.getColor(R.color.green_300)).defaultColor
@@ -62,7 +62,7 @@ class MinistriesAdapter(
                 start()
             }
             Glide.with(binding.ivMinistryLogo).load(data.featuredImage)
-                .placeholder(dd)
+                .placeholder(progressDrawable)
                 .error(R.drawable.logo)
                 .apply(RequestOptions.circleCropTransform()).into(binding.ivMinistryLogo)
             binding.txtTitle.text = data.name
@@ -72,7 +72,7 @@ class MinistriesAdapter(
                 binding.subtitle.visibility = View.VISIBLE
                 binding.subtitle.text = binding.root.context.getString(R.string.government_resolutions_count, data.governmentResolutionsCount)
                 Glide.with(binding.ivMinistryLogo).load(R.drawable.forms_image)
-                    .placeholder(dd)
+                    .placeholder(progressDrawable)
                     .error(R.drawable.forms_image)
                     .apply(RequestOptions.circleCropTransform())
                     .into(binding.ivMinistryLogo)
