@@ -23,6 +23,7 @@ import ly.hakomitna.app.view.marriageScholarship.WebViewActivity
 import ly.hakomitna.app.view.login.NumberActivity
 import ly.hakomitna.app.view.mediaCenter.ReportsLibraryActivity
 import ly.hakomitna.app.view.minister.MinistersActivity
+import ly.hakomitna.app.view.nav.BottomNavActivity
 import ly.hakomitna.app.view.nav.SuspendedEmptyStateActivity
 import ly.hakomitna.app.view.nav.home.activities.DecisionsActivity
 import ly.hakomitna.app.view.nav.home.activities.GovernmentNewsActivity
@@ -234,8 +235,8 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home), NewsAdapter.News
 
         // Compared against the host activity's launch intent; the extra is cleared once handled, so
         // the vote screen opens only once.
-        if (requireActivity().intent.getStringExtra("start screen") == "voting") {
-            requireActivity().intent.removeExtra("start screen")
+        if (requireActivity().intent.getStringExtra(BottomNavActivity.START_SCREEN) == BottomNavActivity.VOTING) {
+            requireActivity().intent.removeExtra(BottomNavActivity.START_SCREEN)
             startActivity(Intent(requireContext(), VoteActivity::class.java))
         }
 
