@@ -235,16 +235,6 @@ class VoteActivity :
             }
         }
         ongoingLoadStateListener?.let { ongoingAdapter.addLoadStateListener(it) }
-        if (!viewModel.voted.hasObservers()) viewModel.voted.observe(this) {
-            if (it is Resource.Loading) {
-
-            } else if (it is Resource.Success) {
-                // A successful vote reloads the ongoing list.
-                ongoingAdapter.refresh()
-            } else if (it is Resource.Error) {
-                ConfigApp.showToast(this@VoteActivity, R.layout.toast_layout, getString(R.string.check_internet_and_try_again))
-            }
-        }
     }
 
     private fun finishedSurveysAttachObservers() {
@@ -302,6 +292,8 @@ class VoteActivity :
             }
         }
         finishedLoadStateListener?.let { finishedSurveysAdapter.addLoadStateListener(it) }
+        // The one vote observer: onCreate calls this before attachObservers, and later calls find it
+        // registered. A successful vote reloads the ongoing list.
         if (!viewModel.voted.hasObservers()) viewModel.voted.observe(this) {
             if (it is Resource.Loading) {
 
