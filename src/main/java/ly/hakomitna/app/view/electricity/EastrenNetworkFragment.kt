@@ -184,7 +184,6 @@ class EastrenNetworkFragment: Hilt_EastrenNetworkFragment() {
             chart!!.setPinchZoom(false)
             chart!!.setNoDataText("بيانات غير متوفرة")
             if (result.data != null) {
-                binding.avg.text = result.data?.meta?.powerOutageHoursAvg?.toString() ?: " - "
                 data.clear()
                 // The x value is the list index, and a missing powerOutageHours is plotted as 0.
                 for (i in 0 until (result.data?.data?.size ?: 0)) {
