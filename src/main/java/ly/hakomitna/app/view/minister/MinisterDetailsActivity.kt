@@ -170,22 +170,13 @@ class MinisterDetailsActivity : Hilt_MinisterDetailsActivity() {
             } else {
                 url
             }
-        // If no installed app can handle the URI, startActivity throws, and a toast is shown
-        // instead of a crash.
-        try {
-            val intent = Intent(Intent.ACTION_VIEW, Uri.parse(webpage.toString()))
-            startActivity(intent)
-        } catch (e: Exception) {
-            ConfigApp.showToast(
-                this,
-                R.layout.toast_layout,
-                "حدث خطأ ما يرجى إعادة المحاولة"
-            )
-        }
+        openPdf(webpage.toString())
 
     }
 
     private fun openPdf(url: String) {
+        // If no installed app can handle the URI, startActivity throws, and a toast is shown
+        // instead of a crash.
         try {
             val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
             startActivity(intent)
