@@ -158,14 +158,12 @@ class ProfileAdapter(private val listener: PostOnClick) :
                                 // PNG is lossless, so the quality value 100 has no effect.
                                 resource.compress(Bitmap.CompressFormat.PNG, 100, stream)
                                 stream.close()
-                                // Same path as written above. getUriForFile throws
-                                // IllegalArgumentException if the authority or path is not covered by the app's
-                                // FileProvider setup.
-                                val sharedFile = File(File(itemView.context.cacheDir, "images"), "image.png")
+                                // getUriForFile throws IllegalArgumentException if the authority or path
+                                // is not covered by the app's FileProvider setup.
                                 val mUri = FileProvider.getUriForFile(
                                     itemView.context,
                                     "ly.hakomitna.app.fileprovider",
-                                    sharedFile
+                                    File(file, fileName)
                                 )
                                 if (mUri != null) {
                                     val mIntent = Intent()
