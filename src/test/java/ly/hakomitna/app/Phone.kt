@@ -8,12 +8,16 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Rect
+import android.os.Bundle
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.platform.app.InstrumentationRegistry
 import backend.BackendStandIn
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -104,6 +108,18 @@ object Phone {
         host()
         val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
         return Robolectric.buildActivity(cls, intent).setup().visible().get()
+    }
+
+    /**
+     * What Android does to [activity] after a rotation or a process restore: a new one is built from
+     * the state it saved, its fragments recreated by the fragment manager. Returns the dialogs and
+     * sheets that the new one shows; [activity] is not to be used after.
+     */
+    fun restore(activity: Activity): List<DialogFragment> {
+        val state = Bundle().also { InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(activity, it) }
+        val again = Robolectric.buildActivity(activity.javaClass, activity.intent).setup(state).visible().get()
+        settle(300)
+        return (again as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<DialogFragment>()
     }
 
     /** Lets [activity] work; each activity it starts is opened in turn; returns the last one. */

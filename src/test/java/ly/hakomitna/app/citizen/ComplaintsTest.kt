@@ -69,6 +69,7 @@ class ComplaintsTest {
         form.v<View>(R.id.button).performClick()
         assertTrue(Phone.waitFor { form.supportFragmentManager.findFragmentByTag("complaint") != null })
         assertTrue(allTexts(form).toString(), Phone.app.getString(R.string.complaint_alert_subtitle) in allTexts(form))
+        assertTrue(Phone.restore(form).isEmpty())
     }
 
     @Test
@@ -88,5 +89,7 @@ class ComplaintsTest {
         inbox.v<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
         Phone.settle(200)
         assertEquals(listOf(false, true), Phone.texts(inbox).let { listOf("تأخر صرف الأدوية" in it, "تراكم القمامة" in it) })
+        details.v<View>(R.id.send_reply).performClick()
+        assertTrue(Phone.restore(details).isEmpty())
     }
 }

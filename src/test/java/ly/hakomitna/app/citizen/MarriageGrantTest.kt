@@ -50,6 +50,9 @@ class MarriageGrantTest {
             .dialog!!.v<View>(R.id.loginButton).performClick()
         assertEquals("MG_ACTIVITY", SharedPreferences(Phone.app).redirectTo())
         assertEquals(NumberActivity::class.java.name, shadowOf(a).nextStartedActivity.component!!.className)
+        a.type(R.id.husband_nid, "12")
+        // rotated while the dialog shows: the form comes back (its restored text asks again, through new dialogs)
+        assertTrue(Phone.restore(a).all { it.dialog!!.isShowing })
     }
 
     @Test
@@ -79,6 +82,16 @@ class MarriageGrantTest {
         val status = Phone.follow(a)
         assertTrue(Phone.waitFor { Phone.texts(status).any { it.contains("MG-") } })
         assertTrue(Phone.texts(status).toString(), "استلام الطلب" in Phone.texts(status))
+        // another user's form that doesn't match, then the phone is rotated while that shows
+        Phone.signIn("0917400014")
+        val again = form()
+        again.type(R.id.family_record_id, "556677"); again.type(R.id.family_document_id, "778899")
+        again.type(R.id.husband_nid, "119881234567"); again.type(R.id.wife_nid, "219921234567")
+        again.date(R.id.husband_birthday, 1989, 0, 2); again.date(R.id.wife_birthday, 1992, 2, 4); again.date(R.id.marriage_date, 2024, 1, 1)
+        again.type(R.id.husband_phone, "0912345678"); again.type(R.id.wife_phone, "0921234567")
+        again.v<View>(R.id.btnSubmit).performClick()
+        assertTrue(Phone.waitFor { again.dialogTitle() == again.getString(R.string.your_data_not_match) })
+        assertTrue(Phone.restore(again).isEmpty())
     }
 
     @Test
@@ -87,6 +100,9 @@ class MarriageGrantTest {
         val status = Phone.launch(Intent(Phone.app, MarrigeStatusActivity::class.java))
         assertTrue(Phone.waitFor { Phone.texts(status).any { "MG-0001" in it } })
         assertTrue(Phone.texts(status).containsAll(listOf("مراجعة البيانات", "إصدار الصك")))
+        Phone.lists(status).first().let { it.scrollToPosition(it.adapter!!.itemCount - 1) }
+        tapRow(status, status.getString(R.string.cheque_received_question))
+        assertTrue(Phone.restore(status).isEmpty())
         val settings = Phone.get("miscs/app-settings")
         val url = Regex("\"web_view\":\\{[^}]*\"url\":\"([^\"]+)\"").find(settings)!!.groupValues[1]
         val web = Phone.launch(Intent(Phone.app, WebViewActivity::class.java).putExtra("url", url))

@@ -64,6 +64,10 @@ class SignInTest {
         // a number too short for a phone number: the sign-in service refuses it
         val pin = Phone.open(tap(numberScreen("12"), R.id.btnConfirm)!!) as AppCompatActivity
         assertTrue(dialogTexts(pin).contains(app.getString(R.string.incorrect_phone)))
+        // rotated while a mistake's dialog and the code picker show: the screen comes back, without them
+        val again = numberScreen("").also { it.requireViewById<View>(R.id.btnConfirm).performClick() }
+        again.requireViewById<View>(R.id.txtPhoneCode).performClick()
+        assertTrue(Phone.restore(again).isEmpty())
     }
 
     /** The pin screen for [phone] and the code its SMS carried. */
@@ -198,5 +202,7 @@ class SignInTest {
         assertEquals("الرجاء ادخال الاسم", rename(""))
         SharedPreferences(app).setToken("Bearer expired")
         assertEquals(app.getString(R.string.updated_fialed), rename("اسم ثالث"))
+        screen.requireViewById<View>(R.id.title).performClick()
+        assertTrue(Phone.restore(screen).isEmpty())
     }
 }

@@ -52,6 +52,8 @@ class TabsTest {
         main.requireViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_electronic_services
         list(main, R.id.contactRecyclerView)
         Phone.settle(1000) // the next page it fetches lands before the test ends
+        main.requireViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.menu_item, 0)
+        assertTrue(Phone.restore(main).isEmpty())
     }
 
     @Test

@@ -12,7 +12,7 @@ import ly.hakomitna.app.databinding.BottomSheetRecyclerBinding
  * Shows a caller-supplied ConcatAdapter under a title in a bottom sheet. A null adapter leaves the
  * list empty.
  */
-class BottomDrawerFragment(val adapter: ConcatAdapter?, val mTitle:String?= "ادخل اسمك") : BottomSheetDialogFragment(){
+class BottomDrawerFragment(val adapter: ConcatAdapter? = null, val mTitle:String?= "ادخل اسمك") : BottomSheetDialogFragment(){
 
     private var _binding: BottomSheetRecyclerBinding? = null
     /**
@@ -21,6 +21,13 @@ class BottomDrawerFragment(val adapter: ConcatAdapter?, val mTitle:String?= "ا�
      */
     private val binding: BottomSheetRecyclerBinding
         get() = _binding!!
+
+    // A copy that the fragment manager recreates after a rotation or a process restore has lost
+    // its list, so it closes.
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -12,7 +12,7 @@ import ly.hakomitna.app.databinding.BottomDrawerBinding
 /**
  * Menu sheet. Each option calls its listener method and then closes the sheet.
  */
-class BottomSheet (private val listener: OnOptionClick): BottomSheetDialogFragment(){
+class BottomSheet (private val listener: OnOptionClick? = null): BottomSheetDialogFragment(){
 
     private var _binding: BottomDrawerBinding? = null
     /**
@@ -21,6 +21,13 @@ class BottomSheet (private val listener: OnOptionClick): BottomSheetDialogFragme
      */
     private val binding: BottomDrawerBinding
         get() = _binding!!
+
+    // A copy that the fragment manager recreates after a rotation or a process restore has lost
+    // its listener, so it closes.
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateView( inflater: LayoutInflater, container: ViewGroup?,savedInstanceState: Bundle?): View {
 
@@ -43,25 +50,25 @@ class BottomSheet (private val listener: OnOptionClick): BottomSheetDialogFragme
         // listener.login().
         if (SharedPreferences(this.requireContext()).getToken() !=""){
             binding.profileContainer.setOnClickListener {
-                listener.openProfile()
+                listener?.openProfile()
                 dismiss()
             }
         }else{
             binding.profileTitle.text = getString(R.string.login)
             binding.loginContainer.setOnClickListener {
-                listener.login()
+                listener?.login()
                 dismiss()
             }
             binding.login.setOnClickListener {
-                listener.login()
+                listener?.login()
                 dismiss()
             }
         }
 
         // These three options are wired whatever the sign-in state.
-        binding.logoutContainer.setOnClickListener {listener.logout(); dismiss()}
-        binding.settingsContainer.setOnClickListener {listener.openSettings(); dismiss()}
-        binding.notificationsContainer.setOnClickListener {listener.openNotification(); dismiss()}
+        binding.logoutContainer.setOnClickListener {listener?.logout(); dismiss()}
+        binding.settingsContainer.setOnClickListener {listener?.openSettings(); dismiss()}
+        binding.notificationsContainer.setOnClickListener {listener?.openNotification(); dismiss()}
     }
     override fun onDestroyView() {
         _binding = null

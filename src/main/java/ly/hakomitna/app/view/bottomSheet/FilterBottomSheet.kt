@@ -15,7 +15,7 @@ import ly.hakomitna.app.databinding.FilterBottomSheetBinding
  * Filter sheet with two tabbed lists, ministries and municipals, each shown through its own
  * adapter.
  */
-class FilterBottomSheet (private val listener: OnOptionClick,val ministerAdapter:ConcatAdapter?,val municipalAdapter:ConcatAdapter?,val municipal :String,val minister:String): BottomSheetDialogFragment(){
+class FilterBottomSheet (private val listener: OnOptionClick? = null,val ministerAdapter:ConcatAdapter? = null,val municipalAdapter:ConcatAdapter? = null,val municipal :String = "",val minister:String = ""): BottomSheetDialogFragment(){
 
     private var _binding: FilterBottomSheetBinding? = null
     /**
@@ -24,6 +24,13 @@ class FilterBottomSheet (private val listener: OnOptionClick,val ministerAdapter
      */
     private val binding: FilterBottomSheetBinding
         get() = _binding!!
+
+    // A copy that the fragment manager recreates after a rotation or a process restore has lost
+    // its listener and lists, so it closes.
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,savedInstanceState: Bundle?): View {
         _binding = FilterBottomSheetBinding.inflate(layoutInflater, container, false)
@@ -45,7 +52,7 @@ class FilterBottomSheet (private val listener: OnOptionClick,val ministerAdapter
      */
     override fun onCancel(dialog: DialogInterface) {
         super.onCancel(dialog)
-        listener.onDrawerDismissed()
+        listener?.onDrawerDismissed()
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -74,8 +81,8 @@ class FilterBottomSheet (private val listener: OnOptionClick,val ministerAdapter
         binding.close.setOnClickListener {dismiss()}
         // The listener is told before the sheet closes. Clear leaves the sheet open so a new
         // choice can be made.
-        binding.filter.setOnClickListener { listener.getFilterResult(); dismiss() }
-        binding.clear.setOnClickListener {listener.clearFilter()}
+        binding.filter.setOnClickListener { listener?.getFilterResult(); dismiss() }
+        binding.clear.setOnClickListener {listener?.clearFilter()}
 
     }
     override fun onDestroyView() {

@@ -12,10 +12,17 @@ import ly.hakomitna.app.databinding.ReplyBottomSheetBinding
  * Sheet with one text field for replying to a complaint. The same instance is shown again for
  * each reply, so the field is cleared whenever its view is made.
  */
-class ReplyBottomSheet(private val listener: OnSendReplyClick) : BottomSheetDialogFragment() {
+class ReplyBottomSheet(private val listener: OnSendReplyClick? = null) : BottomSheetDialogFragment() {
 
     private var _binding: ReplyBottomSheetBinding? = null
     private val binding get() = _binding!!
+
+    // A copy that the fragment manager recreates after a rotation or a process restore has lost
+    // its listener, so it closes.
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
 
     interface OnSendReplyClick {
         fun onSendReplyClick(text: String)
@@ -34,7 +41,7 @@ class ReplyBottomSheet(private val listener: OnSendReplyClick) : BottomSheetDial
         binding.send.setOnClickListener {
             val text = binding.reply.text.toString()
             if (text.isNotBlank()) {
-                listener.onSendReplyClick(text)
+                listener?.onSendReplyClick(text)
                 dismiss()
             }
         }
@@ -45,7 +52,7 @@ class ReplyBottomSheet(private val listener: OnSendReplyClick) : BottomSheetDial
      */
     override fun onCancel(dialog: DialogInterface) {
         super.onCancel(dialog)
-        listener.onDrawerDismissed()
+        listener?.onDrawerDismissed()
     }
 
     override fun onDestroyView() {

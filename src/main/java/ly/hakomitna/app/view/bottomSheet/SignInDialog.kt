@@ -8,7 +8,14 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import ly.hakomitna.app.databinding.LoginDialogBinding
 
-class SignInDialog(private val listener: SignInDialogInterface) : DialogFragment() {
+class SignInDialog(private val listener: SignInDialogInterface? = null) : DialogFragment() {
+
+    // A copy that the fragment manager recreates after a rotation or a process restore has lost
+    // its listener, so it closes.
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // AlertDialog.Builder needs the host activity; asking for the dialog while the fragment is
@@ -22,7 +29,7 @@ class SignInDialog(private val listener: SignInDialogInterface) : DialogFragment
             // The listener is told first, then the dialog closes; the close icon and cancel only
             // dismiss.
             binding.loginButton.setOnClickListener {
-                listener.login()
+                listener?.login()
                 dismiss()
             }
 

@@ -8,7 +8,14 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import ly.hakomitna.app.databinding.ErrorDialogBinding
 
-class ErrorDialog(val title: String, val body: String) : DialogFragment() {
+class ErrorDialog(val title: String = "", val body: String = "") : DialogFragment() {
+
+    // A copy that the fragment manager recreates after a rotation or a process restore has lost
+    // its texts, so it closes.
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
 

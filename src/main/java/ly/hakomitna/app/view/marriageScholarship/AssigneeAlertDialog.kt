@@ -7,7 +7,14 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import ly.hakomitna.app.databinding.AssigneeDialogBinding
 
-class AssigneeAlertDialog(private val listener: AssigneeInterface) : DialogFragment() {
+class AssigneeAlertDialog(private val listener: AssigneeInterface? = null) : DialogFragment() {
+
+    // A copy that the fragment manager recreates after a rotation or a process restore has lost
+    // its listener, so it closes.
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // Fail fast if the fragment is not attached, since the builder needs a context.
         val activity = activity ?: throw IllegalStateException("Activity cannot be null")
@@ -20,12 +27,12 @@ class AssigneeAlertDialog(private val listener: AssigneeInterface) : DialogFragm
         // Set click listeners
 
         binding.btnRecieved.setOnClickListener {
-            listener.onBtnRecieved()  // call the interface method
+            listener?.onBtnRecieved()  // call the interface method
             dismiss()
         }
 
         binding.btnNotRecieve.setOnClickListener {
-            listener.onBtnNotRecieved()  // call the interface method
+            listener?.onBtnNotRecieved()  // call the interface method
             dismiss()
         }
 

@@ -11,7 +11,7 @@ import androidx.fragment.app.DialogFragment
 import ly.hakomitna.app.R
 import ly.hakomitna.app.databinding.StatusAlertDialogBinding
 
-class MgStatusAlertDialog(private val listener: MgStatusAlertDialogInterFace) : DialogFragment() {
+class MgStatusAlertDialog(private val listener: MgStatusAlertDialogInterFace? = null) : DialogFragment() {
 
     // Stays null until the dialog is created; the state setters below are no-ops before that
     private var _binding: StatusAlertDialogBinding? = null
@@ -19,6 +19,13 @@ class MgStatusAlertDialog(private val listener: MgStatusAlertDialogInterFace) : 
      * Throws when _binding is null; it is only read inside onCreateDialog, after inflation.
      */
     private val binding get() = _binding!!
+
+    // A copy that the fragment manager recreates after a rotation or a process restore has lost
+    // its listener and its state, so it closes.
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // The builder needs the host activity, so creating the dialog while detached throws here.
         val builder = AlertDialog.Builder(activity ?: throw IllegalStateException("Activity cannot be null"))
@@ -29,14 +36,14 @@ class MgStatusAlertDialog(private val listener: MgStatusAlertDialogInterFace) : 
         // View-status and share notify the listener before dismissing; close and exit only
         // dismiss.
         binding.btnViewStatus.setOnClickListener {
-            listener.onBtnViewStatus()
+            listener?.onBtnViewStatus()
             dismiss()
         }
         binding.close.setOnClickListener {
             dismiss()
         }
         binding.share.setOnClickListener {
-            listener.share()
+            listener?.share()
             dismiss()
         }
         binding.exit.setOnClickListener {

@@ -10,7 +10,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import ly.hakomitna.app.databinding.BottomSheetProfileBinding
 import ly.hakomitna.app.utils.showKeyboard
 
-class BottomSheetProfile(private val listener: OnOptionClick) : BottomSheetDialogFragment() {
+class BottomSheetProfile(private val listener: OnOptionClick? = null) : BottomSheetDialogFragment() {
     interface OnOptionClick {
         fun saveChanges(name: String)
     }
@@ -21,6 +21,13 @@ class BottomSheetProfile(private val listener: OnOptionClick) : BottomSheetDialo
      */
     private var _binding: BottomSheetProfileBinding? = null
     private val binding get() = _binding!!
+
+    // A copy that the fragment manager recreates after a rotation or a process restore has lost
+    // its listener, so it closes.
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -39,7 +46,7 @@ class BottomSheetProfile(private val listener: OnOptionClick) : BottomSheetDialo
         binding.btnConfirm.setOnClickListener {
             // Passes the field text as typed, possibly empty; the listener runs before the sheet
             // is dismissed.
-            listener.saveChanges(binding.etName.text.toString())
+            listener?.saveChanges(binding.etName.text.toString())
             dismiss()
         }
     }

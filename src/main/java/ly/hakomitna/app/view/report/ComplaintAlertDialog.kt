@@ -9,7 +9,14 @@ import androidx.fragment.app.DialogFragment
 import ly.hakomitna.app.R
 import ly.hakomitna.app.databinding.ComplainDialogBinding
 
-class ComplaintAlertDialog(private val listener: ComplaintInterface,private val isChecked:Boolean) : DialogFragment() {
+class ComplaintAlertDialog(private val listener: ComplaintInterface? = null,private val isChecked:Boolean = false) : DialogFragment() {
+
+    // A copy that the fragment manager recreates after a rotation or a process restore has lost
+    // its listener, so it closes.
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val builder = AlertDialog.Builder(activity ?: throw IllegalStateException("Activity cannot be null"))
 
@@ -18,7 +25,7 @@ class ComplaintAlertDialog(private val listener: ComplaintInterface,private val 
         // Dismisses first, then notifies, so the listener runs with the dialog already closing.
         binding.btnViewStatus.setOnClickListener {
             dismiss()
-            listener.onComplaintClick()
+            listener?.onComplaintClick()
         }
 
         // isChecked picks between the two subtitle strings.

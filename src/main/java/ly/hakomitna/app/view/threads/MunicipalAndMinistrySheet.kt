@@ -13,9 +13,9 @@ import ly.hakomitna.app.databinding.MunicipalMinistrySheetBinding
  * Bottom sheet offering a municipal or a ministry choice to the listener.
  */
 class MunicipalAndMinistrySheet(
-    private val listener: OnOptionClick,
-    val municipal:String,
-    val minister:String
+    private val listener: OnOptionClick? = null,
+    val municipal:String = "",
+    val minister:String = ""
 ) :
     BottomSheetDialogFragment() {
     private var _binding: MunicipalMinistrySheetBinding? = null
@@ -23,6 +23,13 @@ class MunicipalAndMinistrySheet(
      * Valid only between onCreateView and onDestroyView. Reading it outside that window throws.
      */
     private val binding get() = _binding!!
+
+    // A copy that the fragment manager recreates after a rotation or a process restore has lost
+    // its listener, so it closes.
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
 
 
     override fun onCreateView(
@@ -44,12 +51,12 @@ class MunicipalAndMinistrySheet(
 
             selectMunicipal.setOnClickListener {
                 // The listener is notified before the sheet is dismissed.
-                listener.selectMunicipal()
+                listener?.selectMunicipal()
 
                 dismiss()
             }
             selectMinistery.setOnClickListener {
-                listener.selectMinister()
+                listener?.selectMinister()
 
                 dismiss()
             }

@@ -11,14 +11,21 @@ import ly.hakomitna.app.databinding.SignInDialogBinding
 /**
  * Sign-in prompt. Only the sign-in button notifies the listener. Continue and close just dismiss.
  */
-class SignInAlertDialog(private val listener: SignInInterface) : DialogFragment() {
+class SignInAlertDialog(private val listener: SignInInterface? = null) : DialogFragment() {
+
+    // A copy that the fragment manager recreates after a rotation or a process restore has lost
+    // its listener, so it closes.
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val builder: AlertDialog.Builder =
             AlertDialog.Builder(activity ?: throw IllegalStateException("Activity cannot be null"))
         val inflate = SignInDialogBinding.inflate(layoutInflater)
         builder.setView(inflate.root)
         inflate.btnSignIn.setOnClickListener {
-            listener.onBtnSignIn()
+            listener?.onBtnSignIn()
             dismiss()
         }
         inflate.txtContinue.setOnClickListener {

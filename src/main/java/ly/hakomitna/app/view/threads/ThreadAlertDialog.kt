@@ -9,9 +9,16 @@ import androidx.fragment.app.DialogFragment
 import ly.hakomitna.app.R
 import ly.hakomitna.app.databinding.ComplainDialogBinding
 
-class ThreadAlertDialog(private val listener: ThreadInterface, private val isThreads: Boolean? = false) : DialogFragment() {
+class ThreadAlertDialog(private val listener: ThreadInterface? = null, private val isThreads: Boolean? = false) : DialogFragment() {
     interface ThreadInterface {
         fun onBtnview()
+    }
+
+    // A copy that the fragment manager recreates after a rotation or a process restore has lost
+    // its listener, so it closes.
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -23,7 +30,7 @@ class ThreadAlertDialog(private val listener: ThreadInterface, private val isThr
             // The dialog is dismissed before the listener runs, so it is already closing when the
             // listener acts.
             dismiss()
-            listener.onBtnview()
+            listener?.onBtnview()
         }
 
         // Only an explicit true picks the thread texts; false and null both fall through to the
