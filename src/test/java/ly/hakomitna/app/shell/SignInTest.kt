@@ -112,6 +112,9 @@ class SignInTest {
         val screen = Phone.open(Intent(app, NameActivity::class.java))
         screen.requireViewById<View>(R.id.btn_confirm).performClick()
         assertEquals("الرجاء ادخال الاسم ", Phone.toast())
+        screen.requireViewById<EditText>(R.id.etName).setText("   ") // the stand-in refuses a blank name
+        screen.requireViewById<View>(R.id.btn_confirm).performClick()
+        assertTrue(Phone.waitFor { Phone.toast() == app.getString(R.string.error_occurr) })
         screen.requireViewById<EditText>(R.id.etName).setText("سالم التجربة")
         screen.requireViewById<View>(R.id.btn_confirm).performClick()
         assertTrue(Phone.waitFor { SharedPreferences(app).getUserName() == "سالم التجربة" })

@@ -181,7 +181,7 @@ class NameActivity : Hilt_NameActivity() {
                     SharedPreferences(this).setUserName(binding.etName.text.toString())
                 }
                 is Resource.Error -> {
-
+                    ConfigApp.showToast(this, R.layout.toast_layout, getString(R.string.error_occurr))
                 }
             }
         }
