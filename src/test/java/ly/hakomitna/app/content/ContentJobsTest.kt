@@ -232,6 +232,8 @@ class ContentJobsTest {
         assertTrue(Phone.waitFor { "صورة من البطاقة الشخصية" in Phone.texts(details) })
         val texts = Phone.texts(details)
         assertTrue(texts.toString(), "تعبئة النموذج" in texts && "2 أيام" in texts && "النموذج" in texts)
+        val bare = show(tap(docs, rv, 1)!!) // استخراج قيد عائلي: the stand-in sends no attachments
+        assertTrue(Phone.waitFor { "صورة من كتيب العائلة" in Phone.texts(bare) } && "النموذج" !in Phone.texts(bare))
         val empty = open(TaxonomiesActivity::class.java).let { show(tap(it, list(it), 1)!!) { true } } // الإسكان: no forms
         assertTrue(Phone.waitFor { shown(empty, R.id.empty_state_documents) })
     }

@@ -106,10 +106,10 @@ class DocumentsDetailsActivity : Hilt_DocumentsDetailsActivity(),
                         val addRequirementAdapter =
                             RequirementAdapter(documentDetail.requirements)
                         val howToApplyAdapter =
-                            HowToApplyAdapter(documentDetail.applicationSteps!!)
-                        val infoAdapter = InfoAdapter(documentDetail.details!!)
+                            HowToApplyAdapter(documentDetail.applicationSteps.orEmpty())
+                        val infoAdapter = InfoAdapter(documentDetail.details.orEmpty())
                         val attachmentAdapter =
-                            AttachmentAdapter(documentDetail.attachments!!, this)
+                            AttachmentAdapter(documentDetail.attachments.orEmpty(), this)
 
                         // An empty section gets an empty title string in its header instead of a
                         // translated label.
@@ -135,9 +135,9 @@ class DocumentsDetailsActivity : Hilt_DocumentsDetailsActivity(),
                         )
 
                         binding.rvDocumentDetail.adapter = concatAdapter
-                        binding.progressBar.visibility = View.GONE
-                        binding.rvDocumentDetail.visibility = View.VISIBLE
                     }
+                    binding.progressBar.visibility = View.GONE
+                    binding.rvDocumentDetail.visibility = View.VISIBLE
                 }
 
                 is Resource.Loading -> {
