@@ -70,6 +70,8 @@ class ServicesTest {
         val d = Phone.follow(a, 1500)
         assertTrue(d.localClassName, shows(d, "وفق بيان المركز الوطني لمكافحة الأمراض") && shows(d, "24/02/24"))
         assertTrue(Phone.seen(d.requireViewById(R.id.body)))
+        val gone = screen("covid.CoronaDetailsActivity", "id" to "nope") // an item the server no longer has
+        assertTrue(Phone.waitFor { Phone.seen(gone.requireViewById(R.id.errorState)) } && !gone.requireViewById<View>(R.id.progressBar).isShown)
     }
 
     @Test

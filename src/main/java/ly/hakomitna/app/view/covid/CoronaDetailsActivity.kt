@@ -119,13 +119,9 @@ class CoronaDetailsActivity : Hilt_CoronaDetailsActivity() {
                     }
                 }
                 is Resource.Error -> {
-                    // An error changes the screen only when offline. When online, the loading
-                    // state stays as it is.
-                    if (!ConfigApp.internetAvailable(this)) {
-                        binding.progressBar.visibility = View.GONE
-                        binding.errorState.root.visibility = View.VISIBLE
-                        binding.contentPanel.visibility = View.GONE
-                    }
+                    binding.progressBar.visibility = View.GONE
+                    binding.errorState.root.visibility = View.VISIBLE
+                    binding.contentPanel.visibility = View.GONE
                 }
             }
         }
