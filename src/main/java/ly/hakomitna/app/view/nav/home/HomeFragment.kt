@@ -110,6 +110,7 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home), NewsAdapter.News
                 setPhone("")
             }
             startActivity(Intent(requireContext(), SplashScreenActivity::class.java))
+            requireActivity().finish()
         }
         builder.setNegativeButton("لا") { dialog, which -> dialog.dismiss() }
         builder.create().show()
