@@ -11,8 +11,9 @@ class ComplaintPagingCollector(
      * Call once per emitted PagingData; a newer submitData cancels the one still running.
      */
     suspend fun collect(data: PagingData<ThreadDataItem>) {
+        // submitData suspends while this data is shown, so the listener goes first.
+        activity.adapterListener()
         activity.complaintAdapter.submitData(data)
         Log.d("ssssssssssss", "col")
-        activity.adapterListener()
     }
 }

@@ -10,7 +10,7 @@ class RecentComplaintPagingCollector(
      * Same flow as the complaints collector, feeding the recent adapter and its listener.
      */
     suspend fun collect(data: PagingData<ThreadDataItem>) {
-        activity.recentComplaintAdapter.submitData(data)
         activity.adapterRecentListener()
+        activity.recentComplaintAdapter.submitData(data)
     }
 }
